@@ -1,0 +1,50 @@
+package com.altenex.readysetholiday.widgets;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.altenex.readysetholiday.R;
+import com.altenex.readysetholiday.helpers.FontCache;
+
+/**
+ * Extends AppCompatTextView directly rather than CapitalizedTextView. The one-argument constructor
+ * never applies the font.
+ */
+public class DMSansRegularLowerTextView extends AppCompatTextView {
+
+    public DMSansRegularLowerTextView(final Context context) {
+        super(context);
+    }
+
+    public DMSansRegularLowerTextView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+        DMSansRegularLowerTextView.setCustomFontDMSansRegularText(this, context, attrs);
+    }
+
+    public DMSansRegularLowerTextView(final Context context, final AttributeSet attrs, final int defStyle) {
+        super(context, attrs, defStyle);
+        DMSansRegularLowerTextView.setCustomFontDMSansRegularText(this, context, attrs);
+    }
+
+    public static void setCustomFontDMSansRegularText(final TextView textView, final Context context, final AttributeSet attrs) {
+        // The typed array must be recycled once read, which happens at the end of this method.
+        final TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MyTextView);
+        final String customFont = ta.getString(0);
+
+        final Typeface tf = FontCache.get("fonts/DMSans-Regular.ttf", context);
+        if (tf != null) {
+            // Reads the raw android:textStyle value from XML, 0 when absent, so a style set in the
+            // layout still applies. attrs must be non-null.
+            int theNumber = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", 0);
+            textView.setTypeface(tf, theNumber);
+        }
+
+        ta.recycle();
+    }
+
+}

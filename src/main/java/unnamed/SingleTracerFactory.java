@@ -1,0 +1,20 @@
+package unnamed;
+
+import io.grpc.ClientStreamTracer;
+import io.grpc.Metadata;
+
+public final class SingleTracerFactory extends ClientStreamTracer.Factory {
+    public final ClientStreamTracer tracer;
+
+    public SingleTracerFactory(SingleStreamTracer singleStreamTracer) {
+        this.tracer = singleStreamTracer;
+    }
+
+    /**
+     * Every stream gets the same tracer instance; stream info and headers are ignored.
+     */
+    @Override
+    public ClientStreamTracer newClientStreamTracer(ClientStreamTracer.StreamInfo streamInfo, Metadata metadata) {
+        return this.tracer;
+    }
+}
