@@ -93,7 +93,7 @@ public class EditBackgroundFragment extends EditHolidayBaseFragment implements A
     HorizontalScrollView horizontalBackgroundScrollView;
     @BindView(R.id.linearLayout)
     LinearLayout backgroundImagesLinearLayout;
-    public final ArrayList<ImageView> imageViews = new ArrayList<>();
+    public final ArrayList<String> imageViews = new ArrayList<>();
     @BindView(R.id.getUnsplashPhotos)
     TextView getUnsplashPhotos;
     @BindView(R.id.getCuratedPhotos)
@@ -445,14 +445,8 @@ public class EditBackgroundFragment extends EditHolidayBaseFragment implements A
         // stands alone.
         if (editActivity.getPageStatus() == EditHolidayActivity.EditHolidayStatus.ADD){
             wizardButtonLayout.setVisibility(View.VISIBLE);
-            nextButton.setOnClickListener(v -> {
-                editActivity.loadFragment(new EditLandingFragment());
-                editActivity.changeSubtitle(1);
-            });
-            previousButton.setOnClickListener(v -> {
-                editActivity.getNewDestinationCallback();
-                editActivity.changeSubtitle(0);
-            });
+            nextButton.setOnClickListener(v -> editActivity.swipeToNextTab());
+            previousButton.setOnClickListener(v -> editActivity.swipeToPreviousTab());
         } else {
             wizardButtonLayout.setVisibility(View.GONE);
         }
@@ -547,39 +541,6 @@ public class EditBackgroundFragment extends EditHolidayBaseFragment implements A
         new TouchableDecorator().makeViewTouchable(uploadRelativeLayout, this::onUploadRelativeLayoutClick);
 
         tooltipView = (ViewGroup) getLayoutInflater().inflate(R.layout.tooltip, null, false);
-    }
-
-    private class MultiCallbackListener implements ValueEventListener {
-        EditBackgroundFragment editBackgroundFragment;
-
-        int number;
-
-        public MultiCallbackListener(EditBackgroundFragment editBackgroundFragment, int number){
-            this.editBackgroundFragment = editBackgroundFragment;
-            this.number = number;
-        }
-
-        @Override
-        public void onDataChange(@NotNull DataSnapshot dataSnapshot) {
-            // Each child is expected to hold a URL string. Children that fail to parse are
-            // skipped, and the rest are still added.
-            for (DataSnapshot snap : dataSnapshot.getChildren()) {
-                try {
-                    editBackgroundFragment.addRSHImages(new URL((String) snap.getValue()));
-                } catch (MalformedURLException e) {
-                    e.printStackTrace();
-                }
-            }
-
-            // The row is built only after every URL from this snapshot has been added, because
-            // imageViews.size() is read here. defaultIndex is passed through unchanged.
-            AddImagesAsync rowCreator = new AddImagesAsync(number, imageViews.size(), defaultIndex);
-            rowCreator.delegate = EditBackgroundFragment.this;
-            rowCreator.execute();
-        }
-
-        @Override
-        public void onCancelled(FirebaseError firebaseError) { }
     }
 
     public void onRandomRelativeLayoutClick(View view) {

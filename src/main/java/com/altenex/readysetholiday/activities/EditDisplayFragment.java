@@ -190,8 +190,8 @@ public class EditDisplayFragment extends EditHolidayBaseFragment {
         if(activity.getPageStatus() == EditHolidayActivity.EditHolidayStatus.ADD) {
             wizardButtonLayout.setVisibility(View.VISIBLE);
 
-            addHolidayButton.setOnClickListener(view1 -> activity.addHoliday());
-            previousButton.setOnClickListener(view12 -> activity.previousPage());
+            addHolidayButton.setOnClickListener(new EditDisplayClickListener(this, 0));
+            previousButton.setOnClickListener(new EditDisplayClickListener(this, 1));
 
         } else {
             wizardButtonLayout.setVisibility(View.GONE);

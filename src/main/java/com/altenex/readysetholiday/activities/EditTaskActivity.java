@@ -23,6 +23,7 @@ import com.altenex.readysetholiday.backend.managers.ChecklistDataManager;
 import com.altenex.readysetholiday.dialogs.DatePickerDialog;
 import com.altenex.readysetholiday.dialogs.listeners.DeleteTaskDialogListener;
 import com.altenex.readysetholiday.helpers.ActionEditTextHelper;
+import com.altenex.readysetholiday.helpers.EditTextImeBackListener;
 import com.altenex.readysetholiday.helpers.InternalStorageHelper;
 import com.altenex.readysetholiday.helpers.ManageTaskInterface;
 import com.altenex.readysetholiday.helpers.SettingsButtonHelper;
@@ -312,9 +313,9 @@ public class EditTaskActivity extends SuperActivity implements ManageTaskInterfa
         });
 
 
-        taskNameEditText.setOnEditTextImeBackListener(new ActionEditTextHelper.EditTextImeBackListener() {
+        taskNameEditText.setOnEditTextImeBackListener(new EditTextImeBackListener() {
             @Override
-            public void onImeBack(ActionEditTextHelper editText) {
+            public void onImeBack(ActionEditTextHelper editText, String text) {
                 taskNameEditText.setCursorVisible(false);
                 hideKeyboard(editText);
             }

@@ -221,6 +221,7 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
     public HolidayViewModel holidayViewModel;
     public ConnectionDetector connectionDetector;
     public BottomSheetManager bottomSheetManager;
+    public boolean slidePanelHidden = true;
     public ConsentInformation consentInformation;
 
     public View intentLayout;
@@ -241,10 +242,10 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
 
     public ShareDialog shareDialog;
     public final SwipeTouchListener swipeTouchListener = new SwipeTouchListener(this);
-    public final GestureTouchListener gestureTouchListener = new GestureTouchListener(this, getBaseContext());
+    public final MainSwipeListener gestureTouchListener = new MainSwipeListener(this, getBaseContext());
 
-    public final WeatherLoadCallback weatherCallback = new WeatherLoadCallback(this);
-    public final TimezoneChangeCallback timezoneCallback = new TimezoneChangeCallback(this, 3);
+    public final MainWeatherCallback weatherCallback = new MainWeatherCallback(this);
+    public final MultiCallbackListener timezoneCallback = new MultiCallbackListener(this, 3);
 
     public ActivityResultLauncher<Intent> addHolidayLauncher;
     public ActivityResultLauncher<Intent> editPreviewLauncher;
@@ -1254,7 +1255,7 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
             intentLayout.startAnimation(pushDown);
             intentLayout.setVisibility(View.GONE);
 
-            pushDown.setAnimationListener(new IntentHideAnimationListener(this));
+            pushDown.setAnimationListener(new MainActivityAnimationListener2(this));
         } else {
             // Without animation, the overlay background is made fully transparent before hiding.
             intentLayout.findViewById(R.id.intentBackground).setBackgroundColor(Color.parseColor("#00000000"));
@@ -1272,7 +1273,7 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
         intentLayout.startAnimation(pullUp);
         intentLayout.setVisibility(View.VISIBLE);
 
-        pullUp.setAnimationListener(new IntentShowAnimationListener(this));
+        pullUp.setAnimationListener(new MainActivityAnimationListener(this));
     }
 
     public final void collapseBottomSheet() {

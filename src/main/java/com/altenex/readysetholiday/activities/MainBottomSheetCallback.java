@@ -16,7 +16,7 @@ public final class MainBottomSheetCallback extends BottomSheetBehavior.BottomShe
     // loaded. The flag is cleared either way, so further slide events in the same drag skip this.
     if (this.activity.slidePanelHidden) {
       if (ReadyApp.getMainViewModel(this.activity).viatorLocations != null) {
-        this.activity.slidePanelManager.showSlidePanel();
+        this.activity.bottomSheetManager.showSlidePanel();
       }
       this.activity.slidePanelHidden = false;
     }
@@ -28,7 +28,7 @@ public final class MainBottomSheetCallback extends BottomSheetBehavior.BottomShe
     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
       this.activity.slidePanelHidden = true;
       BottomSheetManager.shouldHideSpinners = false;
-      this.activity.slidePanelManager.hideSlidePanel();
+      this.activity.bottomSheetManager.hideSlidePanel();
     }
     if (newState == BottomSheetBehavior.STATE_EXPANDED) {
       AnalyticsHelper.sendEvent(this.activity, "slidepanel_opened");

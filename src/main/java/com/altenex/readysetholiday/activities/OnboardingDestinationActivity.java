@@ -27,12 +27,10 @@ import com.altenex.readysetholiday.backend.managers.ToursReminderManager;
 import com.altenex.readysetholiday.dialogs.DatePickerDialog;
 import com.altenex.readysetholiday.dialogs.FilterDialog;
 import com.altenex.readysetholiday.helpers.FontScaleHelper;
-import com.altenex.readysetholiday.helpers.HolidaysCallbackListener;
 import com.altenex.readysetholiday.helpers.InternalStorageHelper;
 import com.altenex.readysetholiday.activities.MultiCallbackListener;
 import com.altenex.readysetholiday.helpers.StatusBarHelper;
 import com.altenex.readysetholiday.helpers.StringHelper;
-import com.altenex.readysetholiday.helpers.TopDestinationsCallback;
 import com.altenex.readysetholiday.helpers.analytics.AnalyticsHelper;
 import com.altenex.readysetholiday.helpers.date.DateHelpers;
 import com.altenex.readysetholiday.models.Country;
@@ -205,26 +203,8 @@ public class OnboardingDestinationActivity extends SuperActivity implements
             params.verticalBias = 0.5f;
         }
 
-        // Uses the first stored holiday. If the load fails, a holiday departing seven days from
-        // now is created, but only when none exists yet. Both paths then initialise the screen.
-        HolidaysDataManager.getSharedInstance().getHolidayFromDb("",
-                this, new HolidaysCallbackListener() {
-                    @Override
-                    public void success(List<HolidayModel> holidays) {
-                        holidayViewModel = new HolidayViewModel(holidays.get(DEFAULT_CODE));
-                        initOnboardingDestination();
-                    }
-
-                    @Override
-                    public void fail(String message) {
-                        if (holidayViewModel == null) {
-                            Calendar c = Calendar.getInstance();
-                            c.add(Calendar.DAY_OF_MONTH, 7);
-                            holidayViewModel = new HolidayViewModel(new Timestamp(c.getTime()));
-                        }
-                        initOnboardingDestination();
-                    }
-                }, null);
+        // Loads the stored holiday; the callback sets the screen up with it.
+        HolidaysDataManager.getSharedInstance().getHolidayFromDb("", this, new OnboardingDestinationCallbacks(this, 0), null);
     }
 
     /**
@@ -234,25 +214,9 @@ public class OnboardingDestinationActivity extends SuperActivity implements
     public void initOnboardingDestination() {
         dateTextView.setText(holidayViewModel.getFormattedDayMonth());
 
-        SuggestedCountriesManager.sharedInstance.getSuggestedCountries(this, new MultiCallbackListener() {
-            @Override
-            public void success(List<Country> suggestedCountries) {
-                countries.addAll(suggestedCountries);
-            }
+        SuggestedCountriesManager.sharedInstance.getSuggestedCountries(this, new MultiCallbackListener(this, 0));
 
-            @Override
-            public void fail(String message) {
-
-            }
-        });
-
-        FirebaseDestinationsRepository.getInstance().getTopDestinations(new TopDestinationsCallback() {
-            @Override
-            public void topDestinationReceived(List<TopDestination> topDestinations) {
-                OnboardingDestinationActivity.this.topDestinations = new ArrayList(topDestinations);
-                OnboardingDestinationActivity.this.populateLocationSuggestions(OnboardingDestinationActivity.this.topDestinations, new ArrayList<String>());
-            }
-        });
+        FirebaseDestinationsRepository.getInstance().getTopDestinations(new OnboardingDestinationCallbacks(this, 1));
         if (holidayViewModel != null) {
             countryTextView.setText(holidayViewModel.getCountryName());
         }

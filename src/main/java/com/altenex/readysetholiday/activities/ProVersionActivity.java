@@ -165,7 +165,7 @@ public class ProVersionActivity extends SuperActivity{
         // otherwise store purchases are queried.
         if (!isProVersion) {
             if(UsersManager.sharedInstance.isSignedIn()){
-                UsersManager.sharedInstance.isProBought(new RestorePurchaseCallback(this));
+                UsersManager.sharedInstance.isProBought(new ProVersionUserDataCallback(this));
             }
             else{
                 queryPurchasesIfAvailable();

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.altenex.readysetholiday.backend.managers.UsersManager;
 
-import unnamed.ProBoughtCheckCallback;
-
 public final class ProVersionClickListener implements View.OnClickListener {
     public final ProVersionActivity activity;
 
@@ -19,7 +17,7 @@ public final class ProVersionClickListener implements View.OnClickListener {
         // queried before anything else.
         if (view.getId() == activity.buyButton.getId()) {
             if (!(activity.isProVersion)) {
-                UsersManager.sharedInstance.isProBought(new ProBoughtCheckCallback(this));
+                UsersManager.sharedInstance.isProBought(new ProVersionUserDataCallback(activity));
             }
         }
     }

@@ -85,7 +85,7 @@ public class ProfileFragment extends Fragment {
      */
     public static void handleProfileUpdateResult(ProfileFragment fragment, boolean success) {
         if (success) {
-            UsersManager.sharedInstance.getCurrentSignedUser(new ProfileReloadCallback(fragment));
+            UsersManager.sharedInstance.getCurrentSignedUser(new ProfileFragmentUserCallback(fragment));
         } else {
             ((ProfileActivity) fragment.getActivity()).profileSpinner.setVisibility(View.GONE);
             CapitalizedToast.makeText((ProfileActivity) fragment.getActivity(),

@@ -32,7 +32,7 @@ public final class ProfileFragmentUserCallback implements GetCurrentUserCallback
         this.fragment.proContainer.setVisibility(View.VISIBLE);
       }
       // Facebook accounts show names read-only, hide email, password and forgot-password, show the
-      // outside-login note, and never set initialEmail.
+      // outside-login note, and never set savedEmail.
       if (sharedInstance.getUserProvider() == AuthenticationMethod.Facebook) {
         this.fragment.firstName.setEditTextValue(user.getUserData().getFirstName());
         this.fragment.lastName.setEditTextValue(user.getUserData().getLastName());
@@ -41,10 +41,10 @@ public final class ProfileFragmentUserCallback implements GetCurrentUserCallback
         this.fragment.email.setVisibility(View.GONE);
         this.fragment.password.setVisibility(View.GONE);
         this.fragment.forgotPassword.setVisibility(View.GONE);
-        this.fragment.initialFirstName = user.getUserData().getFirstName();
-        this.fragment.initialLastName = user.getUserData().getLastName();
+        this.fragment.savedFirstName = user.getUserData().getFirstName();
+        this.fragment.savedLastName = user.getUserData().getLastName();
         this.fragment.outsideLoginText.setVisibility(View.VISIBLE);
-        this.fragment.loggedInWithFacebook = true;
+        this.fragment.facebookLogin = true;
       } else {
         // Other providers take the email from the Firebase user, lock all three fields and record
         // all three as initial values.
@@ -58,21 +58,21 @@ public final class ProfileFragmentUserCallback implements GetCurrentUserCallback
         this.fragment.password.setVisibility(View.VISIBLE);
         this.fragment.forgotPassword.setVisibility(View.VISIBLE);
         this.fragment.outsideLoginText.setVisibility(View.GONE);
-        this.fragment.loggedInWithFacebook = false;
-        this.fragment.initialFirstName = user.getUserData().getFirstName();
-        this.fragment.initialLastName = user.getUserData().getLastName();
-        this.fragment.initialEmail = user.getFirebaseUser().getEmail();
+        this.fragment.facebookLogin = false;
+        this.fragment.savedFirstName = user.getUserData().getFirstName();
+        this.fragment.savedLastName = user.getUserData().getLastName();
+        this.fragment.savedEmail = user.getFirebaseUser().getEmail();
       }
     }
   }
 
   @Override
   public final void done(final boolean isUpdatePassProcess, final boolean isUserDeleted, final boolean showPopUp) {
-    // Only isUpdatePassProcess reaches handleUpdateResult. isUserDeleted and showPopUp are ignored
+    // Only isUpdatePassProcess reaches handleProfileUpdateResult. isUserDeleted and showPopUp are ignored
     // here.
     this.fragment.cancel();
     ((ProfileActivity) this.fragment.getActivity()).profileSpinner.setVisibility(View.GONE);
-    ProfileFragment.handleUpdateResult(this.fragment, isUpdatePassProcess);
+    ProfileFragment.handleProfileUpdateResult(this.fragment, isUpdatePassProcess);
   }
 
   public ProfileFragmentUserCallback(final ProfileFragment fragment) {

@@ -23,7 +23,7 @@ public final class ProfileUpdateCallback implements UpdateUserCallback {
     } else if (isUserDeleted) {
       this.fragment.signOutUser(new SwitchingCallback(this, 3));
     } else {
-      ProfileFragment.handleUpdateResult(this.fragment, isUpdatePassProcess);
+      ProfileFragment.handleProfileUpdateResult(this.fragment, isUpdatePassProcess);
     }
   }
 

@@ -18,13 +18,13 @@ public final class UnsplashPhotosCallback implements GetUnsplashPhotosCallback {
     // On a connection error only the snackbar appears, and it is never queued twice. The adapter,
     // spinner and error view are left alone.
     if (connectionError) {
-      if (!this.activity.noConnectionSnackbar.isShownOrQueued()) {
-        this.activity.noConnectionSnackbar.show();
+      if (!this.activity.noInternetSnackbar.isShownOrQueued()) {
+        this.activity.noInternetSnackbar.show();
       }
       return;
     }
     // The adapter is re-read from the recycler view on every call and may be null.
-    this.activity.photosAdapter = (UnsplashPhotosAdapter) this.activity.photosRecyclerView.getAdapter();
+    this.activity.photosAdapter = (UnsplashPhotosAdapter) this.activity.photosGrid.getAdapter();
     // Success needs no work here.
     if (!success) {
       View photosSpinner = this.activity.photosSpinner;
@@ -45,7 +45,7 @@ public final class UnsplashPhotosCallback implements GetUnsplashPhotosCallback {
       this.activity.generalErrorView.setErrorMessageText(this.activity.getString(R.string.unsplash_no_data));
       this.activity.generalErrorView.setVisibility(View.VISIBLE);
       this.activity.generalErrorView.configureView(Boolean.FALSE);
-      this.activity.photosRecyclerView.setVisibility(View.INVISIBLE);
+      this.activity.photosGrid.setVisibility(View.INVISIBLE);
     }
   }
 

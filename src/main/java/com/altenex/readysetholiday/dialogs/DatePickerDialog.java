@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.altenex.readysetholiday.R;
 import com.altenex.readysetholiday.helpers.date.DateHelpers;
+import com.google.firebase.Timestamp;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -52,6 +53,21 @@ public class DatePickerDialog extends DialogFragment {
     public TextView remove;
     public TextView done;
     public View rootView;
+
+    public DatePickerDialog() {
+    }
+
+    /**
+     * Opens on the given time, prefilled like the editor's picker when prefill is set. A null
+     * listener is taken from the host activity on attach.
+     */
+    public DatePickerDialog(Activity activity, NoticeDialogListener listener, Timestamp time, boolean prefill) {
+        this.listener = listener;
+        Bundle args = new Bundle();
+        if (prefill) args.putString(ACTIVITY_NAME_KEY, activity.getClass().getSimpleName());
+        args.putLong("TIME_IN_SECONDS", time.toDate().getTime());
+        setArguments(args);
+    }
 
     @Override
     public void onAttach(Activity activity) {
