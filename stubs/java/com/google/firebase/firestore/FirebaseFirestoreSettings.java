@@ -1,0 +1,28 @@
+// Stand-in for Firestore's FirebaseFirestoreSettings.
+package com.google.firebase.firestore;
+
+public final class FirebaseFirestoreSettings {
+
+    public final boolean persistenceEnabled;
+
+    FirebaseFirestoreSettings(boolean persistenceEnabled) {
+        this.persistenceEnabled = persistenceEnabled;
+    }
+
+    public boolean isPersistenceEnabled() {
+        return persistenceEnabled;
+    }
+
+    public static final class Builder {
+        private boolean persistenceEnabled = true;
+
+        public Builder setPersistenceEnabled(boolean enabled) {
+            persistenceEnabled = enabled;
+            return this;
+        }
+
+        public FirebaseFirestoreSettings build() {
+            return new FirebaseFirestoreSettings(persistenceEnabled);
+        }
+    }
+}
