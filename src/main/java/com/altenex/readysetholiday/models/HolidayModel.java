@@ -75,6 +75,10 @@ public class HolidayModel {
         this.lon = lon;
     }
 
+    public HolidayModel(@NonNull String destination, @NonNull Country country, @NonNull Date date, @NonNull Date creationDate, int durationInDays, boolean isConfettiDropped) {
+        this(destination, "", "", country, date, creationDate, durationInDays, isConfettiDropped, false, "", "");
+    }
+
 
     @Override
     public boolean equals(Object obj) {

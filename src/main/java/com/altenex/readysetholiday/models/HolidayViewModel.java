@@ -139,6 +139,33 @@ public class HolidayViewModel {
     }
 
     /**
+     * A new holiday departing on the given date, with the default display settings.
+     */
+    public HolidayViewModel(Timestamp departureDate) {
+        this(null, "", "", "", "", "", "", "", "", "", "", departureDate, 7, false, false, new Timestamp(new Date()), "",
+                new Timestamp(new Date()), "", "0", BackgroundImageType.STATIC, CountdownDisplay.WEEKS_DAYS_HOURS,
+                "edit_holiday_big_heart", "", HolidayStatus.ACTIVE, 0, (Long) (-50400000L), new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
+    }
+
+    /**
+     * The holiday's place and dates, with the default display settings.
+     */
+    public HolidayViewModel(HolidayModel holiday) {
+        this(new Timestamp(holiday.getDate()));
+        location = displayText = holiday.getDestination();
+        viatorDestinationId = holiday.getViatorDestinationId();
+        viatorParentDestinationId = holiday.getViatorParentDestinationId();
+        countryName = holiday.getCountryName();
+        countryIso = holiday.getCountryCodeIso();
+        latitude = holiday.getLat();
+        longitude = holiday.getLon();
+        durationDays = holiday.getDurationInDays();
+        isConfettiDropped = holiday.isConfettiDropped();
+        isConfettiViewClosed = holiday.isConfettiViewClosed();
+        createdAt = new Timestamp(holiday.getCreationDate());
+    }
+
+    /**
      * Departure is now plus 89 days (7,689,600,000 ms) plus (14 - DateHelpers.getCurrentHour())
      * hours. Minutes and seconds carry over from now. If that call returns 9, 5 hours (18,000,000
      * ms) are added. If it returns more than 14, the term is negative and moves departure earlier.

@@ -1,14 +1,14 @@
 package com.altenex.readysetholiday.backend.databaserepositories;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.altenex.readysetholiday.R;
 import com.altenex.readysetholiday.helpers.StorageHelper;
-import com.altenex.readysetholiday.helpers.TimeUtils;
+import com.altenex.readysetholiday.helpers.date.DateHelpers;
 import com.altenex.readysetholiday.models.Country;
-import com.altenex.readysetholiday.models.Holiday;
+import com.altenex.readysetholiday.models.HolidayModel;
 
 import java.io.IOException;
 import java.util.Date;
@@ -25,7 +25,7 @@ public class HolidaysDatabaseRepository {
     private HolidaysDatabaseRepository() {
     }
 
-    public void saveHolidayInDb(@NonNull Context context, @NonNull Holiday holiday) {
+    public void saveHolidayInDb(@NonNull Context context, @NonNull HolidayModel holiday) {
 
         try {
             // StorageHelper.init must run before any save. An IOException stops the saves that
@@ -55,7 +55,7 @@ public class HolidaysDatabaseRepository {
      * country code, duration or confetti flag falls back to "", 7 and false.
      */
     @Nullable
-    public Holiday getHolidayFromDb(@NonNull String backupHolidayDestination, @NonNull Context context) {
+    public HolidayModel getHolidayFromDb(@NonNull String backupHolidayDestination, @NonNull Context context) {
 
         Date creationDate = new Date(0);
         long creationDateMillis = 0;
@@ -82,7 +82,7 @@ public class HolidaysDatabaseRepository {
         int durationDays = 7;
         boolean isConfettiDropped = false;
         Country country;
-        Holiday holiday;
+        HolidayModel holiday;
         try {
             StorageHelper.init(context);
             destination = (String) StorageHelper.load("DEST_NAME_TAG");
@@ -107,7 +107,7 @@ public class HolidaysDatabaseRepository {
             }
 
             country = new Country(countryName, countryCodeIso);
-            holiday = new Holiday(destination, country, date, creationDate, durationDays, isConfettiDropped);
+            holiday = new HolidayModel(destination, country, date, creationDate, durationDays, isConfettiDropped);
         } catch (Exception e) {
             holiday = null;
             e.printStackTrace();
@@ -117,14 +117,14 @@ public class HolidaysDatabaseRepository {
     }
 
     @NonNull
-    public Holiday createDefaultHolidayObject(Context context) {
+    public HolidayModel createDefaultHolidayObject(Context context) {
         String destination = context.getString(R.string.singapore).toUpperCase();
         String countryName = context.getString(R.string.singapore_country);
         String countryCodeIso = "es";
         long timeInDays = 89;
         // 89 days is 7,689,600,000 ms.
         long daysToAddMillis = TimeUnit.MILLISECONDS.convert(timeInDays, TimeUnit.DAYS);
-        int currentHour = TimeUtils.getCurrentHour();
+        int currentHour = DateHelpers.getCurrentHour();
         int defaultHour = 14;
         // Shifting by (14 - current hour) lands on hour 14 with minutes and seconds kept. At 09:30
         // the shift is +5 hours, giving 14:30 eighty-nine days ahead. At 20:10 it is -6 hours.
@@ -136,7 +136,7 @@ public class HolidaysDatabaseRepository {
         Date creationDate = new Date();
         int durationInDays = 7;
         Country country = new Country(countryName, countryCodeIso);
-        return new Holiday(destination, country, differentDateWithMillis, creationDate, durationInDays, false);
+        return new HolidayModel(destination, country, differentDateWithMillis, creationDate, durationInDays, false);
     }
 
 

@@ -1,11 +1,11 @@
 package com.altenex.readysetholiday.backend.managers;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.altenex.readysetholiday.backend.databaserepositories.HolidaysDatabaseRepository;
-import com.altenex.readysetholiday.models.Holiday;
+import com.altenex.readysetholiday.models.HolidayModel;
 
 /**
  * Thin front over HolidaysDatabaseRepository.sharedInstance.
@@ -21,18 +21,18 @@ public class HolidaysManager {
     private HolidaysManager() {
     }
 
-    public void saveHolidayInDb(@NonNull Context context, @NonNull Holiday holiday) {
+    public void saveHolidayInDb(@NonNull Context context, @NonNull HolidayModel holiday) {
         HolidaysDatabaseRepository.sharedInstance.saveHolidayInDb(context, holiday);
     }
 
     @Nullable
-    public Holiday getHolidayFromDb(@NonNull String biggestAlarmHolidayDestination , @NonNull Context context) {
+    public HolidayModel getHolidayFromDb(@NonNull String biggestAlarmHolidayDestination , @NonNull Context context) {
         return HolidaysDatabaseRepository.sharedInstance.getHolidayFromDb(biggestAlarmHolidayDestination, context);
     }
 
     @NonNull
-    public Holiday getSavedOrDefaultHoliday(@NonNull String biggestAlarmHolidayDestination, @NonNull Context context) {
-        Holiday holiday = HolidaysDatabaseRepository.sharedInstance.getHolidayFromDb(biggestAlarmHolidayDestination, context);
+    public HolidayModel getSavedOrDefaultHoliday(@NonNull String biggestAlarmHolidayDestination, @NonNull Context context) {
+        HolidayModel holiday = HolidaysDatabaseRepository.sharedInstance.getHolidayFromDb(biggestAlarmHolidayDestination, context);
 
         // When nothing loads, the default is saved. Later calls then read it back instead of
         // building a new one with a fresh date.

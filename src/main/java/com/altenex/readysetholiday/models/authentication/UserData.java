@@ -1,0 +1,63 @@
+package com.altenex.readysetholiday.models.authentication;
+
+import com.altenex.readysetholiday.helpers.date.PrettyDate;
+
+import java.util.Date;
+
+/**
+ * A user's profile node under "users/<uid>".
+ */
+public class UserData {
+
+    private String firstName;
+    private String lastName;
+    private String email;
+    private Boolean newsletterSubscribed;
+    private String createdAt;
+    private String updatedAt;
+    private Boolean isProBought;
+
+    public UserData() {
+    }
+
+    /**
+     * A new account: created and updated now, without PRO.
+     */
+    public UserData(String firstName, String lastName, Boolean newsletterSubscribed) {
+        this(firstName, lastName, null, newsletterSubscribed, PrettyDate.toString(new Date()), PrettyDate.toString(new Date()), false);
+    }
+
+    public UserData(String firstName, String lastName, String email, Boolean newsletterSubscribed, String createdAt, String updatedAt, Boolean isProBought) {
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.email = email;
+        this.newsletterSubscribed = newsletterSubscribed;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
+        this.isProBought = isProBought;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public Boolean getNewsletterSubscribed() {
+        return newsletterSubscribed;
+    }
+
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
+    public String getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public Boolean getIsProBought() {
+        return isProBought;
+    }
+}

@@ -1,0 +1,11 @@
+package com.altenex.readysetholiday.models.viator;
+
+/**
+ * A destination of the tours taxonomy, as Gson reads it.
+ */
+public class ViatorLocation {
+
+    private int destinationId;
+    private String destinationName;
+    private int parentId;
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.altenex.readysetholiday.R;
+import com.altenex.readysetholiday.asynktasks.AddBackgroundImageFromFireBaseTask;
+import com.altenex.readysetholiday.backend.managers.WidgetBackgroundManager;
+import com.altenex.readysetholiday.helpers.InternalStorageHelper;
+import com.firebase.client.DataSnapshot;
+import com.firebase.client.FirebaseError;
+import com.firebase.client.ValueEventListener;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the chosen curated background. Entries of media/backgroundImages hold "small", "big",
+ * "author", "service" and "source"; background type N is entry N - 4, after the 4 bundled ones.
+ */
+public final class BackgroundImageValueListener implements ValueEventListener {
+    public final AddBackgroundImageFromFireBaseTask task;
+    public final LottieAnimationView progressBar;
+    public final WidgetBackgroundManager manager;
+
+    public BackgroundImageValueListener(AddBackgroundImageFromFireBaseTask task, LottieAnimationView progressBar, WidgetBackgroundManager manager) {
+        this.task = task;
+        this.progressBar = progressBar;
+        this.manager = manager;
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        List<DataSnapshot> images = new ArrayList<>();
+        for (DataSnapshot child : dataSnapshot.getChildren())
+            images.add(child);
+        int index = task.type - 4;
+        showImage(task.activity, task.textView, progressBar, manager, index >= 0 && index < images.size() ? images.get(index) : null);
+    }
+
+    @Override
+    public void onCancelled(FirebaseError firebaseError) {
+        showImage(task.activity, task.textView, progressBar, manager, null);
+    }
+
+    /**
+     * Loads the entry's big image into the screen's background, keeps it with its credits under
+     * BACKGROUND_FROM_API* and hands it to the widget. A missing entry or a failed load shows
+     * nothing new.
+     */
+    public static void showImage(Activity activity, TextView credits, LottieAnimationView progressBar, WidgetBackgroundManager manager, DataSnapshot entry) {
+        ImageView imageView = activity.findViewById(R.id.backgroundImageView);
+        if (entry == null) {
+            InternalStorageHelper.writeObject("BACKGROUND_FROM_API_SUCCESS", false);
+            progressBar.setVisibility(View.GONE);
+            manager.onBackgroundImageFinishedToFetch(activity, null, (ImageView) null);
+            return;
+        }
+        String author = String.valueOf(entry.child("author").getValue());
+        String service = String.valueOf(entry.child("service").getValue());
+        String source = String.valueOf(entry.child("source").getValue());
+        Picasso.get().load(String.valueOf(entry.child("big").getValue())).into(imageView, new Callback() {
+            @Override
+            public void onSuccess() {
+                InternalStorageHelper.writeBitmap("BACKGROUND_FROM_API", ((BitmapDrawable) imageView.getDrawable()).getBitmap());
+                InternalStorageHelper.writeObject("BACKGROUND_FROM_API_AUTHOR", author);
+                InternalStorageHelper.writeObject("BACKGROUND_FROM_API_SERVICE", service);
+                InternalStorageHelper.writeObject("BACKGROUND_FROM_API_SOURCE", source);
+                InternalStorageHelper.writeObject("BACKGROUND_FROM_API_SUCCESS", true);
+                credits.setText(activity.getString(R.string.background_image_credits_dot) + " " + author + " "
+                        + activity.getString(R.string.on) + " " + service);
+                credits.setOnClickListener(new CreditsClickListener(author, service, source, 0, activity));
+                credits.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.GONE);
+                manager.onBackgroundImageFinishedToFetch(activity, null, imageView);
+            }
+
+            @Override
+            public void onError(Exception e) {
+                InternalStorageHelper.writeObject("BACKGROUND_FROM_API_SUCCESS", false);
+                progressBar.setVisibility(View.GONE);
+                manager.onBackgroundImageFinishedToFetch(activity, e, (ImageView) null);
+            }
+        });
+    }
+}
