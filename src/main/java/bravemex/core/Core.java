@@ -430,7 +430,7 @@ public final class Core {
       internalGetValueMap() {
         return valueMap;
       }
-      public static final ExceptionTypeValueMap valueMap = new ExceptionTypeValueMap();
+      public static final ExceptionTypeMap valueMap = new ExceptionTypeMap();
 
       public static Internal.EnumVerifier
       internalGetVerifier() {
@@ -507,7 +507,7 @@ public final class Core {
         internalGetValueMap() {
           return valueMap;
         }
-        public static final ModuleTypeValueMap valueMap = new ModuleTypeValueMap();
+        public static final DebugModuleTypeMap valueMap = new DebugModuleTypeMap();
 
         public static Internal.EnumVerifier
         internalGetVerifier() {
@@ -3896,9 +3896,9 @@ public final class Core {
               "level_",
               "logger_",
               "tags_",
-              TagsDefaultEntryHolder.defaultEntry,
+              StringEntryDefaults.DEFAULT_ENTRY,
               "extra_",
-              ExtraDefaultEntryHolder.defaultEntry,
+              StringEntryDefaults.DEFAULT_ENTRY,
               "ip_",
               "country_",
               "region_",
@@ -4643,7 +4643,7 @@ public final class Core {
       internalGetValueMap() {
         return valueMap;
       }
-      public static final LogLevelValueMap valueMap = new LogLevelValueMap();
+      public static final LogLevelMap valueMap = new LogLevelMap();
 
       public static Internal.EnumVerifier
       internalGetVerifier() {

@@ -2608,6 +2608,15 @@ public final class Performance {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
             }
+            private static final LongTask DEFAULT_INSTANCE;
+            private static volatile Parser<LongTask> PARSER;
+            static {
+                LongTask newInstance = new LongTask();
+                DEFAULT_INSTANCE = newInstance;
+                GeneratedMessageLite.registerDefaultInstance(LongTask.class, newInstance);
+            }
+            public static LongTask getDefaultInstance() { return DEFAULT_INSTANCE; }
+            public static Parser<LongTask> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         }
 
         private static final LongTasks DEFAULT_INSTANCE;
