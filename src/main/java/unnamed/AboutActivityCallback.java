@@ -29,7 +29,7 @@ public final class AboutActivityCallback
     public final void done(String objectId) {
         int i = AboutActivity.defaultValue;
         Context context = this.activity;
-        HolidaysDataManager.getSharedInstance().migrateLocalHoliday(context.getApplicationContext(), objectId, new HolidayCallback(8));
+        HolidaysDataManager.getSharedInstance().migrateLocalHoliday(context.getApplicationContext(), objectId, new ActivityResultCallback2(13));
         UsersManager.sharedInstance.setUserWasLoggedIn(true);
     }
 

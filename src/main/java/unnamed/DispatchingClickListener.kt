@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
@@ -22,12 +21,6 @@ import com.altenex.readysetholiday.dialogs.WelcomeDialogAfterAuth
 import com.altenex.readysetholiday.helpers.analytics.AnalyticsHelper
 import com.altenex.readysetholiday.widgets.ConfettiView
 import com.altenex.readysetholiday.widgets.CountdownView
-import com.facebook.FacebookButtonBase
-import com.facebook.internal.WebDialog
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import com.facebook.login.DeviceAuthDialog
-import com.facebook.login.widget.ToolTipPopup
-import com.google.android.material.datepicker.MaterialDatePicker
 import ru.cyvatix.core.CyvatixSDK
 import ru.cyvatix.core.ads.AdsManager
 import ru.cyvatix.template.ui.fragment.BaseFragment
@@ -39,8 +32,8 @@ import ru.cyvatix.template.utils.Utils
 
 /**
  * One listener class serves many targets. kind picks the branch, and target must have that
- * branch's type or the cast throws ClassCastException. Any kind outside 0..21, including
- * negatives, reaches the agency-selection branch.
+ * branch's type or the cast throws ClassCastException. Any kind outside 0..10 and 20..21,
+ * including negatives, reaches the agency-selection branch.
  */
 public class DispatchingClickListener(@JvmField val target: Any?, @JvmField val kind: Int) : View.OnClickListener {
     public override fun onClick(view: View?) {
@@ -90,7 +83,7 @@ public class DispatchingClickListener(@JvmField val target: Any?, @JvmField val 
                     val message = if (adapter.isProVersion()) context.resources.getString(R.string.sign_up_plus_no_account_pro) else context.resources.getString(R.string.sign_up_plus_no_account_no_pro)
                     val signUpDialog = SignUpDialog(message)
                     signUpDialog.show((context as MainActivity).supportFragmentManager, "SignUpDialog")
-                    signUpDialog.notifyWhenItsDone(SignUpDoneCallback(adapter))
+                    signUpDialog.notifyWhenItsDone(MainActivityListener(context))
                 }
             }
             7 -> {
@@ -110,106 +103,6 @@ public class DispatchingClickListener(@JvmField val target: Any?, @JvmField val 
             10 -> {
                 val countdownView = target as CountdownView
                 countdownView.setCountdownClick()
-            }
-            11 -> {
-                val fbBase = target as FacebookButtonBase
-                // A class flagged as crashing is skipped entirely, and any throwable inside is
-                // handed to CrashShieldHandler instead of propagating.
-                if (CrashShieldHandler.isObjectCrashing(FacebookButtonBase::class.java)) {
-                    return
-                }
-                try {
-                    fbBase.logButtonTapped(fbBase.getContext())
-                    // d takes precedence over c. When both are null, only the tap is logged.
-                    if (null != fbBase.d) {
-                        fbBase.d!!.onClick(view)
-                    } else if (null != fbBase.c) {
-                        fbBase.c!!.onClick(view)
-                    }
-                } catch (t: Throwable) {
-                    CrashShieldHandler.handleThrowable(t, FacebookButtonBase::class.java)
-                }
-            }
-            12 -> {
-                val dialog = target as WebDialog
-                dialog.cancel()
-            }
-            13 -> {
-                val dialog = target as DeviceAuthDialog
-                dialog.onCancel()
-            }
-            14 -> {
-                val popup = target as ToolTipPopup
-                // Same pattern: skipped when flagged, failures reported to CrashShieldHandler.
-                if (CrashShieldHandler.isObjectCrashing(ToolTipPopup::class.java)) {
-                    return
-                }
-                try {
-                    popup.dismiss()
-                } catch (t: Throwable) {
-                    CrashShieldHandler.handleThrowable(t, ToolTipPopup::class.java)
-                }
-            }
-            15 -> {
-                val picker = target as MaterialDatePicker<*>
-                // H is enabled from selection completeness before the toggle. u alternates: 1
-                // becomes 0, and any other value becomes 1.
-                picker.H.setEnabled(picker.h().isSelectionComplete())
-                picker.F.toggle()
-                picker.u = (if (picker.u == 1) 0 else 1)
-                picker.l(picker.F)
-                picker.k()
-            }
-            16 -> {
-                val sheetDialog = target as com.google.android.material.sidesheet.a
-                if (sheetDialog.p && sheetDialog.isShowing) {
-                    // The close-on-touch-outside attribute is read only once: r marks it read and
-                    // q caches it. It defaults to true when the theme lacks it.
-                    if (!sheetDialog.r) {
-                        val typedArray = sheetDialog.context.obtainStyledAttributes(intArrayOf(android.R.attr.windowCloseOnTouchOutside))
-                        sheetDialog.q = typedArray.getBoolean(0, true)
-                        // A TypedArray must be recycled after use.
-                        typedArray.recycle()
-                        sheetDialog.r = true
-                    }
-                    if (sheetDialog.q) {
-                        sheetDialog.cancel()
-                    }
-                }
-            }
-            17 -> {
-                val holder = target as SearchFieldHolder
-                val editText = holder.editText
-                // Without an edit text nothing happens, not even a state refresh.
-                if (editText != null) {
-                    editText.text?.clear()
-                    holder.refreshState()
-                }
-            }
-            18 -> {
-                val holder = target as FocusStateHolder
-                holder.handleClick()
-            }
-            19 -> {
-                val holder = target as PasswordToggleHolder
-                val textField = holder.textField
-                if (textField != null) {
-                    // The selection end is saved and restored so the cursor stays put across the
-                    // switch. A negative value means no selection and is not restored.
-                    val selectionEnd = textField.getSelectionEnd()
-                    val currentField = holder.textField
-                    // A password mask is removed. Anything else, including no method, gets the
-                    // mask.
-                    if (currentField != null && currentField.transformationMethod is PasswordTransformationMethod) {
-                        holder.textField.transformationMethod = null
-                    } else {
-                        holder.textField.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    if (selectionEnd >= 0) {
-                        holder.textField.setSelection(selectionEnd)
-                    }
-                    holder.refreshState()
-                }
             }
             20 -> {
                 val fragment = target as BaseFragment

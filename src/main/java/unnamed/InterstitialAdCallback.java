@@ -4,14 +4,11 @@ import android.util.Log;
 import android.view.View;
 
 import com.altenex.readysetholiday.backend.services.GoogleInterstitialAdsService;
-import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
 /**
- * kind is fixed by the constructor used. It is 0 for the app's ad service with a view, or 1 for a
- * mediation adapter with its listener, and the two Object fields change meaning with it.
+ * kind is fixed by the constructor: 0, the app's ad service with a view.
  */
 public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final int kind;
@@ -30,9 +27,6 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
             case 0:
                 Log.d("GOOGLE_INTERSTITIAL_ADS", "The ad was dismissed.");
                 return;
-            default:
-                ((MediationInterstitialListener) this.serviceOrListener).onAdClosed((AbstractAdViewAdapter) this.viewOrAdapter);
-                return;
         }
     }
 
@@ -41,11 +35,6 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         switch (this.kind) {
             case 0:
                 Log.d("GOOGLE_INTERSTITIAL_ADS", "The ad failed to show.");
-                return;
-            default:
-                // On the mediation path a failed show only reaches the base implementation. No
-                // listener method is called.
-                super.onAdFailedToShowFullScreenContent(adError);
                 return;
         }
     }
@@ -57,18 +46,6 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
                 ((View) this.viewOrAdapter).setSystemUiVisibility(4);
                 Log.d("GOOGLE_INTERSTITIAL_ADS", "The ad was shown.");
                 return;
-            default:
-                ((MediationInterstitialListener) this.serviceOrListener).onAdOpened((AbstractAdViewAdapter) this.viewOrAdapter);
-                return;
         }
-    }
-
-    /**
-     * kind 1: the mediation listener receives the opened and closed events for this adapter.
-     */
-    public InterstitialAdCallback(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener mediationInterstitialListener) {
-        this.kind = 1;
-        this.viewOrAdapter = abstractAdViewAdapter;
-        this.serviceOrListener = mediationInterstitialListener;
     }
 }

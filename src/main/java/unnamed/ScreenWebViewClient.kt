@@ -3,12 +3,8 @@ package unnamed
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.net.Uri
-import android.net.http.SslError
-import android.os.Bundle
 import android.view.View
-import android.webkit.SslErrorHandler
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
@@ -20,38 +16,27 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.altenex.readysetholiday.activities.BlogPostsWebView
 import com.altenex.readysetholiday.activities.DishesAndDrinksWebView
 import com.altenex.readysetholiday.activities.RSHWebviewActivity
-import com.facebook.FacebookDialogException
-import com.facebook.FacebookRequestError
-import com.facebook.FacebookServiceException
-import com.facebook.internal.Utility
-import com.facebook.internal.WebDialog
-
-import io.flutter.plugins.urllauncher.WebViewActivity
 
 import java.io.InputStream
 import java.util.concurrent.ExecutionException
-import java.util.regex.Pattern
 
 import ru.cyvatix.template.ui.fragment.BrowserFragment
 
 /**
  * Behaviour is chosen by kind, which fixes the type host is cast to: 0 BlogPostsWebView, 1
- * DishesAndDrinksWebView, 2 RSHWebviewActivity, 3 WebDialog, 5 WebViewActivityHolder, 6
- * BrowserFragment. A host of another type throws ClassCastException at the first callback that
+ * DishesAndDrinksWebView, 2 RSHWebviewActivity, 6 BrowserFragment. A host of another type throws ClassCastException at the first callback that
  * casts it.
  */
 class ScreenWebViewClient(val host: Any, var kind: Int) : WebViewClient() {
 
     /**
-     * Kinds 3 and 6 are set by these constructors; the others must be passed explicitly.
+     * Kind 6 is set by this constructor; the others must be passed explicitly.
      */
-    constructor(dialog: WebDialog) : this(dialog, 3)
-
     constructor(fragment: BrowserFragment) : this(fragment, 6)
 
     @Override
     public override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        // Kinds other than 4 and 5 reach super, whose framework default forwards to the String
+        // Kinds other than 4 reach super, whose framework default forwards to the String
         // overload below, so their URL rules live there.
         when (kind) {
             4 -> {
@@ -59,13 +44,6 @@ class ScreenWebViewClient(val host: Any, var kind: Int) : WebViewClient() {
                 return false
             }
 
-            // Kind 5 sends every navigation into the WebViewActivity's own webview and claims it.
-            5 -> {
-                ((host as WebViewActivityHolder).view as WebViewActivity).webview.loadUrl(
-                    request.getUrl().toString()
-                )
-                return true
-            }
         }
         return super.shouldOverrideUrlLoading(view, request)
     }
@@ -167,101 +145,11 @@ class ScreenWebViewClient(val host: Any, var kind: Int) : WebViewClient() {
                 return true
             }
 
-            3 -> {
-                Utility.logd("FacebookSDK.WebDialog", "Redirect URL: $url")
-                val u: Uri = Uri.parse(url)
-                var b: Boolean = false
-                // A null path leaves b false. The version segment is optional: "/dialog/oauth" and
-                // "/v2.3/dialog/oauth" match, "/v2/dialog/x" does not.
-                if (u.getPath() != null) {
-                    b = Pattern.matches("^/(v\\d+\\.\\d+/)??dialog/.*", u.getPath())
-                }
-                // Tested first, so a redirect URL ends the dialog even if it would also pass the
-                // cancel, dialog-path or "touch" tests below.
-                if (url.startsWith((host as WebDialog).expectedRedirectUrl
-                    )
-                ) {
-                    val values: Bundle = (host as WebDialog).parseResponseUri(url)
-
-                    // The error name falls back from "error" to "error_type"; the message takes
-                    // the first present of "error_msg", "error_message" and "error_description".
-                    var error: String? = values.getString("error")
-                    if (error == null) {
-                        error = values.getString("error_type")
-                    }
-                    var errorMessage: String? = values.getString("error_msg")
-                    if (errorMessage == null) {
-                        errorMessage = values.getString("error_message")
-                    }
-                    if (errorMessage == null) {
-                        errorMessage = values.getString("error_description")
-                    }
-                    val errorCodeString: String? = values.getString("error_code")
-                    // -1 means no code: an absent, empty or non-numeric value such as
-                    // "error_code=abc" all give -1.
-                    var errorCode: Int = -1
-                    if (errorCodeString != null && !Utility.isNullOrEmpty(errorCodeString)) {
-                        try {
-                            errorCode = errorCodeString.toInt()
-                        } catch (ex: NumberFormatException) {
-                            errorCode = -1
-                        }
-                    }
-                    // Success needs name, message and code all absent. Cancel is the name
-                    // "access_denied" or "OAuthAccessDeniedException", or code 4201; anything else
-                    // is reported as a failure.
-                    if (Utility.isNullOrEmpty(error) && Utility.isNullOrEmpty(errorMessage) && errorCode == -1) {
-                        // Success
-                        (host as WebDialog).sendSuccessToListener(values)
-                    } else if (error != null && (error == "access_denied" ||
-                                error == "OAuthAccessDeniedException")
-                    ) {
-                        // Cancel
-                        (host as WebDialog).cancel()
-                    } else if (errorCode == 4201) {
-                        // Cancel
-                        (host as WebDialog).cancel()
-                    } else {
-                        // Failure
-                        var requestError: FacebookRequestError = FacebookRequestError(
-                            errorCode,
-                            error,
-                            errorMessage
-                        )
-                        (host as WebDialog).sendErrorToListener(
-                            FacebookServiceException(
-                                requestError,
-                                errorMessage
-                            )
-                        )
-                    }
-                } else if (url.startsWith("fbconnect://cancel")) {
-                    (host as WebDialog).cancel()
-                } else if (b || url.contains("touch")) {
-                    // Dialog pages and URLs containing "touch" load inside this WebView.
-                    return false
-                } else {
-                    // Other URLs open outside; if no app can take them, false lets this WebView
-                    // load them instead.
-                    try {
-                        (host as WebDialog).getContext()
-                            .startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                    } catch (e: ActivityNotFoundException) {
-                        return false
-                    }
-                }
-                return true
-            }
-
             4 -> {
                 // Kind 4 keeps the framework default here.
                 return super.shouldOverrideUrlLoading(view, url)
             }
 
-            5 -> {
-                ((host as WebViewActivityHolder).view as WebViewActivity).webview.loadUrl(url)
-                return true
-            }
         }
         return false
     }
@@ -293,16 +181,6 @@ class ScreenWebViewClient(val host: Any, var kind: Int) : WebViewClient() {
                 super.onPageStarted(view, url, favicon)
                 (host as RSHWebviewActivity).webView.visibility = View.VISIBLE
                 (host as RSHWebviewActivity).loadingSpinner.visibility = View.VISIBLE
-            }
-
-            3 -> {
-                Utility.logd("FacebookSDK.WebDialog", "Webview loading URL: $url")
-                super.onPageStarted(view, url, favicon)
-                // The spinner is shown only while the dialog is attached, and not at all when it
-                // is null.
-                if (!(host as WebDialog).isDetached) {
-                    (host as WebDialog).spinner?.show()
-                }
             }
 
             6 -> {
@@ -353,20 +231,6 @@ class ScreenWebViewClient(val host: Any, var kind: Int) : WebViewClient() {
                 }, 50)
             }
 
-            3 -> {
-                super.onPageFinished(view, url)
-
-                // The spinner is dismissed only while attached, but the content is revealed and
-                // isPageFinished set either way.
-                if (!(host as WebDialog).isDetached) {
-                    (host as WebDialog).spinner?.dismiss()
-                }
-                (host as WebDialog).contentFrameLayout?.setBackgroundColor(Color.TRANSPARENT)
-                (host as WebDialog).webView?.setVisibility(View.VISIBLE)
-                (host as WebDialog).crossImageView?.setVisibility(View.VISIBLE)
-                (host as WebDialog).isPageFinished = true
-            }
-
             6 -> {
                 super.onPageFinished(view, url)
                 (host as BrowserFragment).o = true
@@ -393,25 +257,14 @@ class ScreenWebViewClient(val host: Any, var kind: Int) : WebViewClient() {
         description: String,
         failingUrl: String
     ) {
-        // The framework default of the request overload forwards main-frame errors here, so kinds
-        // 2 and 3 react only to main-frame failures.
+        // The framework default of the request overload forwards main-frame errors here, so kind
+        // 2 reacts only to main-frame failures.
         when (kind) {
             2 -> {
                 super.onReceivedError(view, errorCode, description, failingUrl)
                 // The failed page is replaced with a blank one before the error view appears.
                 view.loadUrl("about:blank")
                 (host as RSHWebviewActivity).showErrorView(false)
-            }
-
-            3 -> {
-                super.onReceivedError(view, errorCode, description, failingUrl)
-                (host as WebDialog).sendErrorToListener(
-                    FacebookDialogException(
-                        description,
-                        errorCode,
-                        failingUrl
-                    )
-                )
             }
 
             else -> super.onReceivedError(view, errorCode, description, failingUrl)
@@ -447,34 +300,6 @@ class ScreenWebViewClient(val host: Any, var kind: Int) : WebViewClient() {
             }
 
             else -> super.onReceivedError(view, request, error)
-        }
-    }
-
-    /**
-     * Notify the host application that an SSL error occurred while loading a resource.
-     *
-     * @param view    The WebView that is initiating the callback.
-     * @param handler An SslErrorHandler object that will handle the user's response
-     * @param error   The SSL error object
-     */
-    @Override
-    public override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-        when (kind) {
-            3 -> {
-                super.onReceivedSslError(view, handler, error)
-                // The load is cancelled, never continued, then reported as
-                // ERROR_FAILED_SSL_HANDSHAKE with no description or URL.
-                handler.cancel()
-                (host as WebDialog).sendErrorToListener(
-                    FacebookDialogException(
-                        null,
-                        WebViewClient.ERROR_FAILED_SSL_HANDSHAKE,
-                        null
-                    )
-                )
-            }
-
-            else -> super.onReceivedSslError(view, handler, error)
         }
     }
 

@@ -1,17 +1,10 @@
 package com.altenex.readysetholiday.activities;
 
 import android.view.View;
-import android.widget.EditText;
-
-import com.google.android.material.internal.ViewUtils;
-
-import unnamed.FocusStateHolder;
-import unnamed.SearchFieldHolder;
 
 /**
  * Shared focus listener; mode picks the target type. 0 is EditDestinationFragment, 1
- * EditTaskActivity, 2 OnboardingDestinationActivity, 3 UnsplashActivity, 4 an EditText array, 5
- * SearchFieldHolder, and any other value FocusStateHolder.
+ * EditTaskActivity, 2 OnboardingDestinationActivity, 3 UnsplashActivity.
  */
 public final class DestinationFocusChangeListener implements View.OnFocusChangeListener {
     public final Object target;
@@ -77,35 +70,6 @@ public final class DestinationFocusChangeListener implements View.OnFocusChangeL
                     return;
                 }
                 unsplashActivity.searchEditText.setCursorVisible(true);
-                return;
-            }
-            case 4: {
-                // Hide the keyboard only when none of the fields keeps the focus
-                EditText[] editTexts = (EditText[]) target;
-                for (EditText editText : editTexts) {
-                    if (editText.hasFocus()) {
-                        return;
-                    }
-                }
-                ViewUtils.hideKeyboard(view, false);
-                return;
-            }
-            case 5: {
-                SearchFieldHolder searchFieldHolder = (SearchFieldHolder) target;
-                searchFieldHolder.applyState(searchFieldHolder.computeState());
-                return;
-            }
-            default: {
-                FocusStateHolder focusStateHolder = (FocusStateHolder) target;
-                // focused is set before refreshState so that the refresh sees the new value. On
-                // blur, active and pending are cleared as well.
-                focusStateHolder.focused = hasFocus;
-                focusStateHolder.refreshState();
-                if (!hasFocus) {
-                    focusStateHolder.setActive(false);
-                    focusStateHolder.pending = false;
-                    return;
-                }
                 return;
             }
         }
