@@ -310,7 +310,7 @@ class ScreenWebViewClient(val host: Any, var kind: Int) : WebViewClient() {
         when (kind) {
             2 -> {
                 if (url == null) {
-                    return super.shouldInterceptRequest(view, url)
+                    return super.shouldInterceptRequest(view, url as String?)
                 }
                 // Case-insensitive substring test on the whole URL: "/a.JPG?w=2" and "/x.jpg/page"
                 // both count. jpg and jpeg are checked before png, png before webp.

@@ -28,8 +28,6 @@ import com.altenex.readysetholiday.helpers.StatusBarHelper;
 import com.altenex.readysetholiday.helpers.TouchableDecorator;
 import com.altenex.readysetholiday.helpers.TranslateHelper;
 import com.altenex.readysetholiday.helpers.analytics.AnalyticsHelper;
-import com.google.android.gms.appindexing.AppIndex;
-import com.google.android.gms.common.api.GoogleApiClient;
 
 import unnamed.AboutActivityCallback;
 import unnamed.AboutItemClickListener;
@@ -71,7 +69,6 @@ public class AboutActivity extends SuperActivity {
         settingsLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new AboutActivityCallback(this));
-        new GoogleApiClient.Builder(this).addApi(AppIndex.API).build();
 
         // Shows the about text, a single space, then the installed version name.
         aboutTextView.setText(getString(R.string.about_string) + " " + ApplicationInfo.getVersionName(this));

@@ -388,7 +388,7 @@ public class EditDestinationFragment extends EditHolidayBaseFragment {
             bundle.putString("Country", getCountryNameByIso(holidayActivity.getCurrentHoliday().getCountryIso()));
             bundle.putString("Destination", holidayActivity.getCurrentHoliday().getLocation());
             bundle.putString("Date", holidayActivity.getCurrentHoliday().getFormattedDate());
-            bundle.putInt("Duration", holidayActivity.getCurrentHoliday().getDurationDays());
+            bundle.putInt("Duration", holidayActivity.getCurrentHoliday().getDurationDays().intValue());
 
             dateChanged = false;
         }

@@ -39,6 +39,7 @@ import com.altenex.readysetholiday.backend.apirepositories.RemotePreferencesRepo
 import com.altenex.readysetholiday.backend.databaserepositories.callbacks.AddHolidayCallback;
 import com.altenex.readysetholiday.backend.databaserepositories.callbacks.AddHolidayPreviewCallback;
 import com.altenex.readysetholiday.backend.databaserepositories.callbacks.EditHolidayCallback;
+import com.altenex.readysetholiday.backend.databaserepositories.callbacks.FirestoreHolidayCallback;
 import com.altenex.readysetholiday.backend.managers.HolidaysDataManager;
 import com.altenex.readysetholiday.backend.managers.InterstitialAdsManager;
 import com.altenex.readysetholiday.backend.managers.UsersManager;
@@ -123,7 +124,7 @@ public class EditHolidayActivity extends SuperActivity implements DatePickerDial
         DISPLAY
     }
 
-    private class EditHolidayCallbacks implements TabLayoutMediator.TabConfigurationStrategy, EditHolidayCallback {
+    private class EditHolidayCallbacks implements TabLayoutMediator.TabConfigurationStrategy, FirestoreHolidayCallback {
 
         private int position = 0;
 
@@ -132,14 +133,10 @@ public class EditHolidayActivity extends SuperActivity implements DatePickerDial
         }
 
         @Override
-        public void onHolidayEdited(HolidayViewModel newHoliday) {
+        public void done(HolidayViewModel newHoliday) {
             // A holiday loaded for editing is shown the same way an ADD holiday is: the progress
             // bar is hidden and the pager and tabs are rebuilt.
             showHolidayPages(progressBar, newHoliday);
-        }
-
-        @Override
-        public void onError(Error error) {
         }
 
         @Override
@@ -217,7 +214,7 @@ public class EditHolidayActivity extends SuperActivity implements DatePickerDial
         }
 
         @Override
-        public void onHolidayEdited(HolidayViewModel newHoliday) {
+        public void done(boolean isUpdateSuccessful) {
             updateResultIntent(shouldUpdate);
             // Calls the inherited back handling, not this class's onBackPressed, which would run
             // the save path again. The result extras are written first so the caller receives them
@@ -225,10 +222,6 @@ public class EditHolidayActivity extends SuperActivity implements DatePickerDial
             EditHolidayActivity.super.onBackPressed();
             findViewById(R.id.edit_holiday_back_button).setEnabled(false);
             overridePendingTransition( 0, R.anim.push_down_out);
-        }
-
-        @Override
-        public void onError(Error error) {
         }
     }
 

@@ -174,7 +174,7 @@ public class EditTaskActivity extends SuperActivity implements ManageTaskInterfa
         // The name is saved first so the item passed to updateChecklistItem carries the edit.
         // Finishing and alarm scheduling run only from the update callback.
         saveTaskName();
-        ChecklistDataManager.getSharedInstance().updateChecklistItem(checklistItem, this, () -> finishWithReminder(this));
+        ChecklistDataManager.getSharedInstance().updateChecklistItem(checklistItem, this, id -> finishWithReminder(this));
     }
 
     public void onCheckTaskButtonClick(View checkButtonView) {

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.altenex.readysetholiday.R;
-import com.altenex.readysetholiday.helpers.AppInitializer;
+import com.altenex.readysetholiday.helpers.InternalStorageHelper;
 import com.altenex.readysetholiday.helpers.StatusBarHelper;
 import com.altenex.readysetholiday.helpers.analytics.AnalyticsHelper;
 import com.ramotion.paperonboarding.PaperOnboardingFragment;
@@ -193,10 +193,10 @@ public class IntroActivity extends AppCompatActivity {
 
     /**
      * Stores COMPLETED_ONBOARDING in the default preferences and clears USER_SIGNED_OUT. It does
-     * nothing when AppInitializer has no context. apply() writes in the background.
+     * nothing when InternalStorageHelper has no context. apply() writes in the background.
      */
     protected void onFinishOnboarding() {
-        Context context = AppInitializer.getContext();
+        Context context = InternalStorageHelper.getContext();
         if (context == null) {
             return;
         }
@@ -204,7 +204,7 @@ public class IntroActivity extends AppCompatActivity {
         SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = defaultPrefs.edit();
         editor.putBoolean("COMPLETED_ONBOARDING", true);
-        AppInitializer.writeObject("USER_SIGNED_OUT", false);
+        InternalStorageHelper.writeObject("USER_SIGNED_OUT", false);
         editor.apply();
     }
 }

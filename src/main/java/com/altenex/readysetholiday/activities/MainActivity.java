@@ -780,7 +780,7 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
                 bundle.putString("destination", this.holidayViewModel.getLocation());
                 bundle.putLong("departure_date", this.holidayViewModel.getDepartureDate().toDate().getTime());
                 // The "return_date" key carries the holiday length in days as an int, not a date.
-                bundle.putInt("return_date", this.holidayViewModel.getDurationDays());
+                bundle.putInt("return_date", this.holidayViewModel.getDurationDays().intValue());
             }
 
             Intent cyvatixIntent = new Intent(this, FlightsActivity.class);

@@ -45,7 +45,7 @@ import com.altenex.readysetholiday.helpers.UserCallbackListener;
 import com.altenex.readysetholiday.helpers.analytics.AnalyticsHelper;
 import com.altenex.readysetholiday.helpers.views.GeneralErrorView;
 import com.altenex.readysetholiday.models.ChecklistItemViewModel;
-import com.altenex.readysetholiday.models.UserViewModel;
+import com.altenex.readysetholiday.models.authentication.User;
 import com.altenex.readysetholiday.push.taskreminder.TaskReminderAlarmManager;
 import com.altenex.readysetholiday.widgets.RobotoThinTextView;
 import com.altenex.readysetholiday.widgets.translation.CapitalizedToast;
@@ -114,7 +114,7 @@ public class ManageCheckListActivity extends SuperActivity
         // value of RESULT_OK.
         UsersManager.sharedInstance.getCurrentSignedUser(new UserCallbackListener() {
             @Override
-            public void success(UserViewModel user) {
+            public void success(User user) {
             }
 
             @Override

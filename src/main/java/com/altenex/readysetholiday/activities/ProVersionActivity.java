@@ -196,6 +196,13 @@ public class ProVersionActivity extends SuperActivity{
     }
 
     /**
+     * Starts the store's purchase of PRO; the result comes back through billingCallback.
+     */
+    public void startPurchaseFlow() {
+        billingService.buyPro(this, billingCallback);
+    }
+
+    /**
      * Show the thank you popup
      */
     public void showThankYouPopup(){

@@ -134,6 +134,13 @@ public class ProfileActivity extends SuperActivity {
                 .show();
     }
 
+    /**
+     * The signed-in user's local holiday has moved to the account: the profile is loaded again.
+     */
+    public void finishMigration() {
+        loadCurrentUser();
+    }
+
     public void showLoggedOutView(){
         welcomeLabel.setText(getString(R.string.account));
         loggedInView.setVisibility(View.GONE);

@@ -29,6 +29,7 @@ public class CustomArrayAdapter extends ArrayAdapter {
     public final int layoutResId;
     public final Context context;
     public final OnTaskItemClickListener listener;
+    public Integer updatedAdapterIndex;
 
     public CustomArrayAdapter(Context context, int layoutResourceId,
                               ArrayList<ChecklistItemViewModel> items,
@@ -44,6 +45,14 @@ public class CustomArrayAdapter extends ArrayAdapter {
         this.layoutResId = layoutResourceId;
         listener = clickListener;
 
+    }
+
+    /**
+     * Remembers the position of the row that just changed; returns this adapter for chaining.
+     */
+    public CustomArrayAdapter setUpdatedAdapterIndex(Integer index) {
+        updatedAdapterIndex = index;
+        return this;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.altenex.readysetholiday.R;
+import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
 /**
@@ -25,6 +26,21 @@ import com.google.android.material.chip.ChipGroup;
 public final class EditHolidayPreferencesFragmentBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
+
+  @NonNull
+  public final Chip chipFive;
+
+  @NonNull
+  public final Chip chipFour;
+
+  @NonNull
+  public final Chip chipOne;
+
+  @NonNull
+  public final Chip chipThree;
+
+  @NonNull
+  public final Chip chipTwo;
 
   @NonNull
   public final ChipGroup chipsGroup;
@@ -48,11 +64,17 @@ public final class EditHolidayPreferencesFragmentBinding implements ViewBinding 
   public final RelativeLayout wizardButtonLayout;
 
   public EditHolidayPreferencesFragmentBinding(@NonNull RelativeLayout rootView,
-      @NonNull ChipGroup chipsGroup, @NonNull Button nextButton,
+      @NonNull Chip chipFive, @NonNull Chip chipFour, @NonNull Chip chipOne,
+      @NonNull Chip chipThree, @NonNull Chip chipTwo, @NonNull ChipGroup chipsGroup, @NonNull Button nextButton,
       @NonNull ScrollView prefsScrollView, @NonNull TextView previousButton,
       @NonNull LottieAnimationView progressBar, @NonNull TextView setPreferencesTextView,
       @NonNull RelativeLayout wizardButtonLayout) {
     this.rootView = rootView;
+    this.chipFive = chipFive;
+    this.chipFour = chipFour;
+    this.chipOne = chipOne;
+    this.chipThree = chipThree;
+    this.chipTwo = chipTwo;
     this.chipsGroup = chipsGroup;
     this.nextButton = nextButton;
     this.prefsScrollView = prefsScrollView;
@@ -91,6 +113,36 @@ public final class EditHolidayPreferencesFragmentBinding implements ViewBinding 
     int id;
     missingId: {
       // Lookups run in field order and stop at the first miss. id always holds the ID that failed.
+      id = R.id.chipFive;
+      Chip chipFive = ViewBindings.findChildViewById(rootView, id);
+      if (chipFive == null) {
+        break missingId;
+      }
+
+      id = R.id.chipFour;
+      Chip chipFour = ViewBindings.findChildViewById(rootView, id);
+      if (chipFour == null) {
+        break missingId;
+      }
+
+      id = R.id.chipOne;
+      Chip chipOne = ViewBindings.findChildViewById(rootView, id);
+      if (chipOne == null) {
+        break missingId;
+      }
+
+      id = R.id.chipThree;
+      Chip chipThree = ViewBindings.findChildViewById(rootView, id);
+      if (chipThree == null) {
+        break missingId;
+      }
+
+      id = R.id.chipTwo;
+      Chip chipTwo = ViewBindings.findChildViewById(rootView, id);
+      if (chipTwo == null) {
+        break missingId;
+      }
+
       id = R.id.chipsGroup;
       ChipGroup chipsGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipsGroup == null) {
@@ -136,7 +188,8 @@ public final class EditHolidayPreferencesFragmentBinding implements ViewBinding 
       }
 
       // The root must itself be a RelativeLayout, or this cast throws after every child was found.
-      return new EditHolidayPreferencesFragmentBinding((RelativeLayout) rootView, chipsGroup,
+      return new EditHolidayPreferencesFragmentBinding((RelativeLayout) rootView, chipFive,
+          chipFour, chipOne, chipThree, chipTwo, chipsGroup,
           nextButton, prefsScrollView, previousButton, progressBar, setPreferencesTextView,
           wizardButtonLayout);
     }
