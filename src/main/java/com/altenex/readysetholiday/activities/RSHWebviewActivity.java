@@ -39,7 +39,7 @@ import unnamed.LongClickSuppressor;
 import unnamed.DispatchingClickListener;
 import unnamed.ScreenWebViewClient;
 import unnamed.WebViewActivityHolder;
-import unnamed.DispatchingResultCallback;
+import unnamed.ActivityResultCallback2;
 
 /**
  * Shows one web page chosen by the "type" extra. getURL builds the address, and the other extras
@@ -123,7 +123,7 @@ public class RSHWebviewActivity extends SuperActivity {
         // Registration is done in onCreate because registering after STARTED throws.
         settingsLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new DispatchingResultCallback(15)
+                new ActivityResultCallback2(15)
         );
 
         final WebSettings webSettings = webView.getSettings();
