@@ -6,7 +6,8 @@ import android.content.Intent;
 import com.altenex.readysetholiday.activities.MainActivity;
 
 /**
- * Leaves the splash screen for the main screen, offline (0) or after the sign-in check (1).
+ * Leaves the splash screen for the main screen: 0 after the offline start, 1 after the holiday
+ * migration.
  */
 public final class DelayedStartTask implements Runnable {
     public final Activity activity;
@@ -18,7 +19,7 @@ public final class DelayedStartTask implements Runnable {
     }
 
     @Override
-    public void run() {
+    public final void run() {
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
     }
