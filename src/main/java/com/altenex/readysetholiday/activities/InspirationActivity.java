@@ -21,7 +21,7 @@ import com.altenex.readysetholiday.asynktasks.AddBlogPostsFromFireBaseTask;
 import com.altenex.readysetholiday.backend.managers.callbacks.GetBlogListCallback;
 import com.altenex.readysetholiday.helpers.AdHelper;
 import com.altenex.readysetholiday.helpers.AdRequestHelper;
-import com.altenex.readysetholiday.helpers.ConnectionChecker;
+import com.altenex.readysetholiday.helpers.ConnectionDetector;
 import com.altenex.readysetholiday.helpers.StatusBarHelper;
 import com.altenex.readysetholiday.helpers.TouchableDecorator;
 import com.altenex.readysetholiday.helpers.TranslateHelper;
@@ -53,7 +53,7 @@ public class InspirationActivity extends SuperActivity {
     private boolean loading;
     private ArrayList<BlogPost> blogPosts = new ArrayList<>();
     private BlogPostAdapter adapter;
-    private ConnectionChecker connectionChecker;
+    private ConnectionDetector connectionChecker;
     private AddBlogPostsFromFireBaseTask blogPostsTask;
 
     @Override
@@ -65,7 +65,7 @@ public class InspirationActivity extends SuperActivity {
         AnalyticsHelper.sendEvent(this, "screen_inspiration");
 
         context = this;
-        connectionChecker = new ConnectionChecker(this);
+        connectionChecker = new ConnectionDetector(this);
         blogPostsList = findViewById(R.id.blog_posts_list);
         pageIndex = 0;
 
@@ -107,7 +107,7 @@ public class InspirationActivity extends SuperActivity {
      * While offline this does nothing and the error view stays up.
      */
     private void retryLoad(View view) {
-        if (connectionChecker.isConnected())
+        if (connectionChecker.isConnectingToInternet())
             loadBlogPosts();
     }
 
@@ -116,7 +116,7 @@ public class InspirationActivity extends SuperActivity {
      * uses configureView(false) instead, so the view can tell the two cases apart.
      */
     private void loadBlogPosts() {
-        if (connectionChecker.isConnected()) {
+        if (connectionChecker.isConnectingToInternet()) {
             progressBar.setVisibility(View.VISIBLE);
             loading = true;
             // Each request gets a new task. blogPostsTask always refers to the latest one, and the
@@ -138,7 +138,7 @@ public class InspirationActivity extends SuperActivity {
      * Same steps as loadBlogPosts, except it does not make the retry button touchable again.
      */
     private void loadNextPage() {
-        if (connectionChecker.isConnected()) {
+        if (connectionChecker.isConnectingToInternet()) {
             progressBar.setVisibility(View.VISIBLE);
             this.loading = true;
             blogPostsTask = new AddBlogPostsFromFireBaseTask(this, pageIndex);

@@ -45,7 +45,7 @@ import com.altenex.readysetholiday.helpers.UserCallbackListener;
 import com.altenex.readysetholiday.helpers.analytics.AnalyticsHelper;
 import com.altenex.readysetholiday.helpers.views.GeneralErrorView;
 import com.altenex.readysetholiday.models.ChecklistItemViewModel;
-import com.altenex.readysetholiday.models.UserViewModel;
+import com.altenex.readysetholiday.models.authentication.User;
 import com.altenex.readysetholiday.push.taskreminder.TaskReminderAlarmManager;
 import com.altenex.readysetholiday.widgets.RobotoThinTextView;
 import com.altenex.readysetholiday.widgets.translation.CapitalizedToast;
@@ -114,7 +114,7 @@ public class ManageCheckListActivity extends SuperActivity
         // value of RESULT_OK.
         UsersManager.sharedInstance.getCurrentSignedUser(new UserCallbackListener() {
             @Override
-            public void success(UserViewModel user) {
+            public void success(User user) {
             }
 
             @Override
@@ -168,7 +168,7 @@ public class ManageCheckListActivity extends SuperActivity
                     }
                     newTaskEditText.setText("");
 
-                    ChecklistItemViewModel newItem = new ChecklistItemViewModel(input, true, false);
+                    ChecklistItemViewModel newItem = new ChecklistItemViewModel(input);
 
                     // Duplicates are judged by exact task name, and only against unchecked items.
                     // A duplicate is dropped with no request and no message, after the field has

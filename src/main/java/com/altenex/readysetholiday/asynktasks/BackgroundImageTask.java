@@ -155,7 +155,7 @@ public class BackgroundImageTask extends AsyncTask<Integer, Void, Integer> {
                     break;
                 default:
                     lottieAnimationView.setVisibility(View.VISIBLE);
-                    boolean success = InternalStorageHelper.readObject("BACKGROUND_FROM_API_SUCCESS", true);
+                    boolean success = (boolean) InternalStorageHelper.readObject("BACKGROUND_FROM_API_SUCCESS", true);
 
                     // The cached remote image is reused only if the type matches the last one
                     // shown and the stored success flag is true. Otherwise a new fetch starts.

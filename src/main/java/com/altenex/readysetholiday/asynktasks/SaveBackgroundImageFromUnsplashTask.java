@@ -38,7 +38,7 @@ public class SaveBackgroundImageFromUnsplashTask extends AsyncTask<Void, Void, V
         // A non-URL or blank string ends the task here. onDownloadFinished is never called on this
         // path; only the error status tag is set.
         if (!Patterns.WEB_URL.matcher(imageUrl).matches() || imageUrl.trim().isEmpty()) {
-            backgroundManager.onBackgroundImageFinishedToFetch(activity, null, null);
+            backgroundManager.onBackgroundImageFinishedToFetch(activity, null, (Bitmap) null);
             unsplashPhotoManager.setStatus("SAVE_UNSPLASH_ERROR_TAG");
             return null;
         }

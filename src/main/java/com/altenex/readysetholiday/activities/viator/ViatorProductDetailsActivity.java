@@ -32,7 +32,7 @@ import com.altenex.readysetholiday.backend.apirepositories.RemotePreferencesRepo
 import com.altenex.readysetholiday.helpers.SettingsButtonHelper;
 import com.altenex.readysetholiday.helpers.TouchableDecorator;
 import com.altenex.readysetholiday.helpers.analytics.AnalyticsHelper;
-import com.altenex.readysetholiday.helpers.ConnectionChecker;
+import com.altenex.readysetholiday.helpers.ConnectionDetector;
 import com.altenex.readysetholiday.helpers.StatusBarHelper;
 import com.altenex.readysetholiday.helpers.views.GeneralErrorView;
 import com.altenex.readysetholiday.widgets.RobotoThinTextView;
@@ -75,7 +75,7 @@ public class ViatorProductDetailsActivity extends SuperActivity
     private String currency = "";
     private Integer reviewsCount = 0;
     private double rating = 0.0;
-    private ConnectionChecker networkHelper;
+    private ConnectionDetector networkHelper;
     /**
      * Tracks whether the top buttons are shown, so each threshold crossing animates only once.
      */
@@ -87,7 +87,7 @@ public class ViatorProductDetailsActivity extends SuperActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_details);
         StatusBarHelper.makeStatusBarTransparent(this, R.id.top_buttons);
-        networkHelper = new ConnectionChecker(this);
+        networkHelper = new ConnectionDetector(this);
         // Must follow setContentView so the @BindView fields resolve; every field use below
         // depends on it.
         ButterKnife.bind(this);
@@ -128,7 +128,7 @@ public class ViatorProductDetailsActivity extends SuperActivity
     private void retryLoad(View v)
     {
         // Retry reloads only when online; an offline tap leaves the error view as it is.
-        if (networkHelper.isConnected()) loadProductDetails();
+        if (networkHelper.isConnectingToInternet()) loadProductDetails();
     }
 
     private void loadFromIntent(Intent intent)
@@ -146,7 +146,7 @@ public class ViatorProductDetailsActivity extends SuperActivity
     private void loadProductDetails()
     {
         // When offline, the error state is shown and nothing is requested.
-        if (networkHelper.isConnected())
+        if (networkHelper.isConnectingToInternet())
         {
             if (ReadyApp.getMainViewModel(this) != null)
             {

@@ -35,7 +35,7 @@ import com.altenex.readysetholiday.helpers.ActionEditTextHelper;
 import com.altenex.readysetholiday.helpers.AdHelper;
 import com.altenex.readysetholiday.helpers.AdRequestHelper;
 import com.altenex.readysetholiday.helpers.AppInitializer;
-import com.altenex.readysetholiday.helpers.ConnectionChecker;
+import com.altenex.readysetholiday.helpers.ConnectionDetector;
 import com.altenex.readysetholiday.helpers.SearchLayoutHelper;
 import com.altenex.readysetholiday.helpers.SettingsButtonHelper;
 import com.altenex.readysetholiday.helpers.StatusBarHelper;
@@ -88,7 +88,7 @@ public class ViatorProductsActivity extends SuperActivity implements
     private Long departureDate;
 
     private ListView productsList;
-    private ConnectionChecker connectivityChecker;
+    private ConnectionDetector connectivityChecker;
 
     int toursLoadTarget = 2; // tours loading consists of two steps:
     int toursLoadedCount = 0; // query for locations and query for categories
@@ -131,7 +131,7 @@ public class ViatorProductsActivity extends SuperActivity implements
             // The spinner is hidden on every result, whatever the outcome.
             productsSpinner.setVisibility(View.GONE);
 
-            if (!connectivityChecker.isConnected()) {
+            if (!connectivityChecker.isConnectingToInternet()) {
                 showError();
                 noToursLayout.setVisibility(View.GONE);
             }
@@ -146,7 +146,7 @@ public class ViatorProductsActivity extends SuperActivity implements
 
             productsSpinner.setVisibility(View.GONE);
 
-            if (!connectivityChecker.isConnected()) {
+            if (!connectivityChecker.isConnectingToInternet()) {
                 showError();
                 noToursLayout.setVisibility(View.GONE);
             } else {
@@ -189,7 +189,7 @@ public class ViatorProductsActivity extends SuperActivity implements
             departureDate = extras.getLong("DEPARTURE_DATE");
         }
 
-        connectivityChecker = new ConnectionChecker(this);
+        connectivityChecker = new ConnectionDetector(this);
         productsList = (ListView) findViewById(R.id.products_list);
 
         // The notice is shown once; the flag is cleared straight after showing.
@@ -221,7 +221,7 @@ public class ViatorProductsActivity extends SuperActivity implements
      * Offline taps do nothing; the error view stays as it is.
      */
     private void retryLoad(View view) {
-        if (connectivityChecker.isConnected()) {
+        if (connectivityChecker.isConnectingToInternet()) {
             loadData();
         }
     }
@@ -251,7 +251,7 @@ public class ViatorProductsActivity extends SuperActivity implements
      * shown at once while the spinner runs.
      */
     private void loadData() {
-        if (connectivityChecker.isConnected()) {
+        if (connectivityChecker.isConnectingToInternet()) {
             productsSpinner.setVisibility(View.VISIBLE);
             ReadyApp.getMainViewModel(this).GetViatorLocations(toursDataCallback);
             ReadyApp.getMainViewModel(this).GetViatorCategories(this, toursDataCallback);
@@ -308,7 +308,7 @@ public class ViatorProductsActivity extends SuperActivity implements
     }
 
     private void initProducts(boolean reloadFromApi) {
-        if (connectivityChecker.isConnected()) {
+        if (connectivityChecker.isConnectingToInternet()) {
             showContent();
             // View model data is reset before the sort from the intent is applied, so the new sort
             // is not cleared by the reset.

@@ -2,6 +2,7 @@ package com.altenex.readysetholiday.backend.databaserepositories;
 
 import com.altenex.readysetholiday.backend.databaserepositories.callbacks.TopDestinationsCallback;
 import com.altenex.readysetholiday.models.Destination;
+import com.altenex.readysetholiday.models.TopDestination;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -49,17 +50,12 @@ public class FirebaseDestinationsRepository {
                     // Children are keyed by the upper-cased device language, so "en" becomes "EN".
                     // A missing key gives an empty list.
                     String key = Locale.getDefault().getLanguage().toUpperCase();
-                    ArrayList<Destination> destinationList = new ArrayList<>();
+                    ArrayList<TopDestination> destinationList = new ArrayList<>();
                     if (snapshot.getValue() != null && snapshot.hasChild(key)) {
                         for (DataSnapshot ds : snapshot.child(key).getChildren()) {
-                            // Each child's key is the destination name, and it has description and
-                            // language fields.
-                            Destination destination =
-                                    new Destination(
-                                            ds.getKey(),
-                                            ds.child("description").getValue(String.class),
-                                            ds.child("language").getValue(String.class)
-                                    );
+                            // Each child is a top destination; its key becomes the id.
+                            TopDestination destination = ds.getValue(TopDestination.class);
+                            destination.setId(ds.getKey());
                             destinationList.add(destination);
                         }
                     }

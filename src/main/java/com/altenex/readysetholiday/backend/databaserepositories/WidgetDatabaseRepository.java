@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import androidx.annotation.Nullable;
 
 import com.altenex.readysetholiday.backend.databaserepositories.callbacks.WidgetUpdateCallback;
+import com.altenex.readysetholiday.backend.managers.LocalPreferencesManager;
 import com.altenex.readysetholiday.helpers.InternalStorageHelper;
 
 import java.io.File;
@@ -18,7 +19,7 @@ public class WidgetDatabaseRepository {
     @Nullable
     public Bitmap getWidgetBackgroundImage(Context context, String widgetImagePath){
         InternalStorageHelper.setContext(context);
-        File file = InternalStorageHelper.readBitmap(widgetImagePath);
+        File file = new File(InternalStorageHelper.readBitmap(widgetImagePath).getPath());
         Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
         return bitmap;
     }
@@ -28,7 +29,7 @@ public class WidgetDatabaseRepository {
         Thread thread = new Thread(() -> {
             InternalStorageHelper.setContext(context);
 
-            boolean status = InternalStorageHelper.writeBitmap(bitmap);
+            boolean status = InternalStorageHelper.writeBitmap(LocalPreferencesManager.Keys.widgetBackgroundImageUri, bitmap);
             callback.onWidgetUpdateDone(status);
         });
         thread.start();

@@ -11,6 +11,7 @@ import com.altenex.readysetholiday.backend.databaserepositories.callbacks.OnChec
 import com.altenex.readysetholiday.backend.managers.callbacks.OnChecklistAdded;
 import com.altenex.readysetholiday.backend.managers.callbacks.OnChecklistFetched;
 import com.altenex.readysetholiday.model.Holiday;
+import com.altenex.readysetholiday.helpers.ChecklistFirestoreCallback;
 import com.altenex.readysetholiday.helpers.InternalStorageHelper;
 import com.altenex.readysetholiday.models.Checklist;
 import com.altenex.readysetholiday.models.ChecklistItemViewModel;
@@ -97,6 +98,18 @@ public class ChecklistDataManager {
 
     public void addChecklistItem(ChecklistItemViewModel item, Context context, OnChecklistItemAdded callback) {
         usersManager.getCurrentSignedUser(new MultiCallback(2, this, item, callback, context));
+    }
+
+    /**
+     * Adds a new task; the callback gets its id, or an error when it was not stored.
+     */
+    public void createTask(ChecklistItemViewModel item, Context context, ChecklistFirestoreCallback callback) {
+        addChecklistItem(item, context, id -> {
+            if (id != null)
+                callback.onSuccess(id);
+            else
+                callback.onError(new Exception("The task was not saved"));
+        });
     }
 
     /**

@@ -220,7 +220,7 @@ public class HolidaysDataManager {
                 ),
                 holidayViewModel.getDepartureDate().toDate(),
                 holidayViewModel.getCreatedAt().toDate(),
-                holidayViewModel.getDurationDays(),
+                (Integer) holidayViewModel.getDurationDays(),
                 holidayViewModel.isConfettiDropped(),
                 holidayViewModel.isConfettiViewClosed(),
                 holidayViewModel.getLatitude(),
@@ -281,7 +281,7 @@ public class HolidaysDataManager {
      * "heart" here and is prefixed back on read. The offset is unboxed, so it must not be null.
      */
     public static FirestoreHolidayModel viewModelToFirestoreHoliday(HolidayViewModel holidayViewModel) {
-        long timezoneOffset = holidayViewModel.getTimezoneOffset();
+        long timezoneOffset = holidayViewModel.getTimezoneOffset().longValue();
         if (timezoneOffset == -50400000L)
             timezoneOffset = -1;
 
@@ -298,7 +298,7 @@ public class HolidaysDataManager {
                 holidayViewModel.getLongitude(),
                 holidayViewModel.getDisplayText(),
                 holidayViewModel.getDepartureDate(),
-                holidayViewModel.getDurationDays(),
+                (Integer) holidayViewModel.getDurationDays(),
                 holidayViewModel.isConfettiDropped(),
                 holidayViewModel.isConfettiViewClosed(),
                 holidayViewModel.getCreatedAt(),
@@ -311,7 +311,7 @@ public class HolidaysDataManager {
                 holidayViewModel.getCountdownIcon().substring(holidayViewModel.getCountdownIcon().lastIndexOf("_") + 1),
                 holidayViewModel.getCountdownText(),
                 holidayViewModel.getHolidayStatus(),
-                holidayViewModel.getInvitedUsersCounter(),
+                (Integer) holidayViewModel.getInvitedUsersCounter(),
                 timezoneOffset,
                 holidayViewModel.getHolidayPreferences(),
                 holidayViewModel.getFavoritesActivities(),
@@ -410,16 +410,16 @@ public class HolidaysDataManager {
 
         usersManager.getCurrentSignedUser(user -> {
             if (user != null) {
-                holidayViewModel.setCreatedBy(user);
-                holidayViewModel.setLastModifiedBy(user);
+                holidayViewModel.setCreatedBy(user.getFirebaseUser().getUid());
+                holidayViewModel.setLastModifiedBy(user.getFirebaseUser().getUid());
                 holidayViewModel.setHolidayId(UUID.randomUUID().toString());
 
                 FirestoreHolidayModel firestoreHolidayModel = viewModelToFirestoreHoliday(holidayViewModel);
 
                 if (shouldCreateNotifyUsersBackendTask) {
-                    firestoreRepository.saveHolidayInDb(firestoreHolidayModel, callback);
+                    firestoreRepository.addHoliday(firestoreHolidayModel, callback);
                 } else {
-                    firestoreRepository.saveHolidayInDb(firestoreHolidayModel, callback);
+                    firestoreRepository.addHoliday(firestoreHolidayModel, callback);
                 }
 
                 setUserEditedHoliday(true);
@@ -433,9 +433,9 @@ public class HolidaysDataManager {
     }
 
     /**
-     * This runs only if the user exists and a local holiday is stored. Only after the Firestore
-     * save succeeds is the local holiday reset to the default and the new id selected, so an error
-     * leaves the local holiday in place and the callback uncalled.
+     * This runs only if the user's document could be read and a local holiday is stored. Only
+     * after the Firestore save succeeds is the local holiday reset to the default and the new id
+     * selected. When nothing is migrated the callback is called at once.
      */
     public void migrateLocalHoliday(Context context, String email, MigrationCallback callback) {
         HolidayFirestoreRepository.getInstance().checkIfUserExists(email, user -> {
@@ -444,28 +444,24 @@ public class HolidaysDataManager {
 
                 if (holidayModel != null) {
                     HolidayViewModel holidayViewModel = HolidaysDataManager.holidayToHolidayViewModel(context, holidayModel);
-                    HolidayFirestoreRepository.getInstance().saveHolidayInDb(HolidaysDataManager.viewModelToFirestoreHoliday(holidayViewModel), new AddHolidayCallback() {
-                        @Override
-                        public void done(FirestoreHolidayModel holiday) {
+                    HolidayFirestoreRepository.getInstance().addHoliday(HolidaysDataManager.viewModelToFirestoreHoliday(holidayViewModel), (holidayId, title, date) -> {
                             localRepository.resetToDefaultHoliday(context);
-                            setSelectedHolidayId(holiday.getHolidayId());
-                            callback.done();
-                        }
-
-                        @Override
-                        public void error() {
-
-                        }
+                            setSelectedHolidayId(holidayId);
+                            callback.done(null);
                     }); //Migrate to firestore
+                    return;
                 }
             }
+            callback.done(null);
         });
     }
 
     public void migrateLocalHolidayIfLoggedIn(Context context, MigrationCallback callback) {
         usersManager.getCurrentSignedUser(user -> {
-            if (user != null) {
-                migrateLocalHoliday(context, user.getEmail(), callback);
+            if (user != null && !user.getFirebaseUser().isAnonymous()) {
+                migrateLocalHoliday(context, user.getFirebaseUser().getUid(), callback);
+            } else {
+                callback.done(null);
             }
         });
     }
@@ -586,18 +582,18 @@ public class HolidaysDataManager {
     /**
      * The status and modifier are set on the view model before the update. Because
      * updateHolidayPreviews is called with true, it calls back at once with null and writes no
-     * preview. The archived callback always receives null.
+     * preview. The archived callback receives whether the update succeeded.
      */
     public void archiveHoliday(HolidayViewModel holidayViewModel, OnHolidayArchived callback) {
         usersManager.getCurrentSignedUser(user -> {
             holidayViewModel.setHolidayStatus(HolidayStatus.ARCHIVED);
-            holidayViewModel.setLastModifiedBy(user);
+            holidayViewModel.setLastModifiedBy(user.getFirebaseUser().getUid());
 
             updateHolidayPreviews(true, null, success -> {
                 firestoreRepository.updateHoliday(
                         HolidaysDataManager.viewModelToFirestoreHoliday(holidayViewModel),
                         true,
-                        holiday -> callback.archived(null)
+                        isUpdated -> callback.done(isUpdated)
                 );
             });
         });
@@ -609,7 +605,7 @@ public class HolidaysDataManager {
     public void addHolidayPreviews(HolidayPreview holidayPreview, AddHolidayPreviewCallback callback) {
         usersManager.getCurrentSignedUser(user -> {
             if (user != null)
-                firestoreRepository.addHolidayPreviews(user, holidayPreview, callback);
+                firestoreRepository.addHolidayPreviews(holidayPreview, user.getFirebaseUser().getUid(), callback);
         });
     }
 
@@ -624,7 +620,7 @@ public class HolidaysDataManager {
         else
             usersManager.getCurrentSignedUser(user -> {
                 if (user != null)
-                    firestoreRepository.addHolidayPreviews(user, holidayPreview, callback);
+                    firestoreRepository.addHolidayPreviews(holidayPreview, user.getFirebaseUser().getUid(), callback);
 
             });
     }
@@ -643,13 +639,13 @@ public class HolidaysDataManager {
         if (!isConnectedToInternet) {
             usersManager.getCurrentSignedUserNoData(signedUser -> {
                 if (signedUser != null) {
-                    firestoreRepository.getPreviews(null, Source.CACHE, callback, flutterCallback);
+                    firestoreRepository.fetchPreviews(signedUser.getFirebaseUser().getUid(), Source.CACHE, callback, flutterCallback);
                 }
             });
         } else {
             usersManager.getCurrentSignedUser(signedUser -> {
                 if (signedUser != null) {
-                    firestoreRepository.getPreviews(null, Source.DEFAULT, callback, flutterCallback);
+                    firestoreRepository.fetchPreviews(signedUser.getFirebaseUser().getUid(), Source.DEFAULT, callback, flutterCallback);
                 }
             });
         }

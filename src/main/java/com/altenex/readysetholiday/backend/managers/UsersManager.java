@@ -10,7 +10,11 @@ import com.altenex.readysetholiday.backend.managers.callbacks.DeleteUserCallback
 import com.altenex.readysetholiday.backend.managers.callbacks.GetCurrentUserCallback;
 import com.altenex.readysetholiday.backend.managers.callbacks.UpdateUserCallback;
 import com.altenex.readysetholiday.helpers.InternalStorageHelper;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.io.IOException;
 
@@ -90,6 +94,14 @@ public class UsersManager {
 
     public void updateUserProStatus(final boolean isPro){
         new FirebaseUsersRepository().updateProStatus(isPro);
+    }
+
+    /**
+     * Stores the chosen travel preference in the user's node.
+     */
+    public void updateUserPreferences(int preferencesId, OnSuccessListener<Void> onSuccess, OnFailureListener onFailure) {
+        FirebaseDatabase.getInstance().getReference().child("users").child(FirebaseAuth.getInstance().getCurrentUser().getUid())
+                .child("preferences_id").setValue(preferencesId).addOnSuccessListener(onSuccess).addOnFailureListener(onFailure);
     }
 
     public void updateUserStatus(Context context, String tag_userStatus) {

@@ -21,7 +21,6 @@ import java.util.Calendar;
 import java.util.HashMap;
 
 import unnamed.SwitchingCallback;
-import unnamed.WeatherCallback2;
 
 /**
  * Gets the weather for one holiday. A stored copy is used while it is still fresh. Otherwise the
@@ -85,7 +84,7 @@ public class WeatherManager {
             // An empty latitude or longitude means the coordinates must be looked up before any
             // weather request.
             if (holidayViewModel.getLatitude().isEmpty() || holidayViewModel.getLongitude().isEmpty()) {
-                coordinatesManager.getCoordinatesForLocation(new WeatherCallback2(this, 7));
+                coordinatesManager.getCoordinatesForLocation(new SwitchingCallback(this, 7));
             }
             else {
                 String latitude = holidayViewModel.getLatitude();

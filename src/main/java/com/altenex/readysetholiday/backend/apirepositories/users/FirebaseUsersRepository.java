@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import com.altenex.readysetholiday.R;
 import com.altenex.readysetholiday.authentication.callbacks.LogOutCallback;
 import com.altenex.readysetholiday.authentication.callbacks.PasswordResetCallBack;
 import com.altenex.readysetholiday.authentication.firebase.AuthenticationMethod;
@@ -312,7 +313,7 @@ public class FirebaseUsersRepository {
             if (user != null && user.getUserData() != null) {
                 callback.done(user.getUserData());
             } else {
-                callback.done(null);
+                callback.done((UserData) null);
             }
         });
 
@@ -453,14 +454,14 @@ public class FirebaseUsersRepository {
     }
 
     /**
-     * On failure the callback gets false and a toast is shown.
+     * The callback gets the message to show; on failure a toast is shown too.
      */
     public void resetPassword(String email, PasswordResetCallBack callBack, Context context) {
         FirebaseAuth.getInstance().sendPasswordResetEmail(email).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
-                callBack.done(true);
+                callBack.done(context.getString(R.string.reset_password_email_sent));
             } else {
-                callBack.done(false);
+                callBack.done(task.getException().getMessage());
                 Toast.makeText(context, "Password reset email could not be sent", Toast.LENGTH_SHORT).show();
             }
         });

@@ -7,5 +7,7 @@ import com.altenex.readysetholiday.models.authentication.UserData;
  */
 public interface GetUserDataCallback {
     void done(UserData userData);
-    void done(Exception error);
+    default void done(Exception error) {
+        done((UserData) null);
+    }
 }

@@ -1,10 +1,10 @@
 package com.altenex.readysetholiday.backend.databaserepositories.callbacks;
 
-import java.util.Map;
+import java.util.ArrayList;
 
 /**
- * Receives the holiday preferences as a map from string keys to string values.
+ * Receives the holiday preference names, in stored order.
  */
 public interface HolidayPreferencesCallback {
-    void done(Map<String ,String> holidayPreferences);
+    void done(ArrayList<String> holidayPreferences);
 }
