@@ -168,7 +168,7 @@ public class ManageCheckListActivity extends SuperActivity
                     }
                     newTaskEditText.setText("");
 
-                    ChecklistItemViewModel newItem = new ChecklistItemViewModel(input, true, false);
+                    ChecklistItemViewModel newItem = new ChecklistItemViewModel(input);
 
                     // Duplicates are judged by exact task name, and only against unchecked items.
                     // A duplicate is dropped with no request and no message, after the field has
