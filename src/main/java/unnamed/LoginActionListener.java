@@ -5,7 +5,8 @@ import android.view.View;
 import com.altenex.readysetholiday.dialogs.LoginDialog;
 
 /**
- * Taps of the login dialog: 0 back, 1 Facebook, 2 forgot password, 3 the email/next button.
+ * Taps of the login dialog: 0 back, 1 Facebook, 2 forgot password, 3 the email/next button, 4 the
+ * email field, 5 the sign-up link.
  */
 public final class LoginActionListener implements View.OnClickListener {
     public final LoginDialog dialog;
@@ -28,8 +29,14 @@ public final class LoginActionListener implements View.OnClickListener {
             case 2:
                 dialog.forgotPasswordOnClick(view);
                 return;
-            default:
+            case 3:
                 dialog.loginWithEmailAndForgot(view);
+                return;
+            case 4:
+                dialog.emailClick();
+                return;
+            default:
+                dialog.goToSignUp();
         }
     }
 }
