@@ -19,10 +19,12 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
- * Shows the chosen curated background. Entries of media/backgroundImages hold "small", "big",
- * "author", "service" and "source"; background type N is entry N - 4, after the 4 bundled ones.
+ * Shows the chosen curated background. An entry of media/backgroundImages is the image's URL, or
+ * holds "small", "big", "author", "service" and "source"; background type N is entry N - 4, after
+ * the 4 bundled ones.
  */
 public final class BackgroundImageValueListener implements ValueEventListener {
     public final AddBackgroundImageFromFireBaseTask task;
@@ -62,10 +64,12 @@ public final class BackgroundImageValueListener implements ValueEventListener {
             manager.onBackgroundImageFinishedToFetch(activity, null, (ImageView) null);
             return;
         }
-        String author = String.valueOf(entry.child("author").getValue());
-        String service = String.valueOf(entry.child("service").getValue());
-        String source = String.valueOf(entry.child("source").getValue());
-        Picasso.get().load(String.valueOf(entry.child("big").getValue())).into(imageView, new Callback() {
+        boolean plainUrl = entry.getValue() instanceof String;
+        String url = plainUrl ? (String) entry.getValue() : (String) entry.child("big").getValue();
+        String author = plainUrl ? "" : Objects.toString(entry.child("author").getValue(), "");
+        String service = plainUrl ? "" : Objects.toString(entry.child("service").getValue(), "");
+        String source = plainUrl ? "" : Objects.toString(entry.child("source").getValue(), "");
+        Picasso.get().load(url).into(imageView, new Callback() {
             @Override
             public void onSuccess() {
                 InternalStorageHelper.writeBitmap("BACKGROUND_FROM_API", ((BitmapDrawable) imageView.getDrawable()).getBitmap());
@@ -73,10 +77,12 @@ public final class BackgroundImageValueListener implements ValueEventListener {
                 InternalStorageHelper.writeObject("BACKGROUND_FROM_API_SERVICE", service);
                 InternalStorageHelper.writeObject("BACKGROUND_FROM_API_SOURCE", source);
                 InternalStorageHelper.writeObject("BACKGROUND_FROM_API_SUCCESS", true);
-                credits.setText(activity.getString(R.string.background_image_credits_dot) + " " + author + " "
-                        + activity.getString(R.string.on) + " " + service);
-                credits.setOnClickListener(new CreditsClickListener(author, service, source, 0, activity));
-                credits.setVisibility(View.VISIBLE);
+                if (!author.isEmpty()) {
+                    credits.setText(activity.getString(R.string.background_image_credits_dot) + " " + author + " "
+                            + activity.getString(R.string.on) + " " + service);
+                    credits.setOnClickListener(new CreditsClickListener(author, service, source, 0, activity));
+                    credits.setVisibility(View.VISIBLE);
+                }
                 progressBar.setVisibility(View.GONE);
                 manager.onBackgroundImageFinishedToFetch(activity, null, imageView);
             }

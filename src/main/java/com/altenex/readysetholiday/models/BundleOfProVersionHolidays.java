@@ -3,17 +3,20 @@ package com.altenex.readysetholiday.models;
 import java.util.ArrayList;
 
 /**
- * The PRO products read from "inAppProducts/android": the bundle with its price, without discount.
+ * The PRO products read from "inAppProducts/android": the PRO product (the store's bundle id and
+ * price in micros), without discount.
  */
 public class BundleOfProVersionHolidays extends ArrayList<InAppProduct> {
 
     public static BundleOfProVersionHolidays instance;
+    public String bundleId;
 
     public BundleOfProVersionHolidays() {
     }
 
     public BundleOfProVersionHolidays(String bundleId, long price) {
-        add(new InAppProduct(bundleId, price, 0, 0, price, 0, false));
+        this.bundleId = bundleId;
+        add(new InAppProduct("proVersion", price / 1000000f, 0, 0, price / 1000000f, 0, false));
     }
 
     public static BundleOfProVersionHolidays getInstance() {

@@ -75,4 +75,48 @@ public class TopDestination {
     public List<String> getSupportedLanguages() {
         return supportedLanguages;
     }
+
+    public void setDestination(List<String> destination) {
+        this.destination = destination;
+    }
+
+    public void setBackup(List<String> backup) {
+        this.backup = backup;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public void setRegion(String region) {
+        this.region = region;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setViatorDestinationId(String viatorDestinationId) {
+        this.viatorDestinationId = viatorDestinationId;
+    }
+
+    public void setParentDestId(String parentDestId) {
+        this.parentDestId = parentDestId;
+    }
+
+    public void setTimezoneOffset(String timezoneOffset) {
+        this.timezoneOffset = timezoneOffset;
+    }
+
+    public void setDaylightSavingTimeOffset(String daylightSavingTimeOffset) {
+        this.daylightSavingTimeOffset = daylightSavingTimeOffset;
+    }
+
+    public void setSupportedLanguages(List<String> supportedLanguages) {
+        this.supportedLanguages = supportedLanguages;
+    }
 }

@@ -5,7 +5,7 @@ import com.altenex.readysetholiday.helpers.date.PrettyDate;
 import java.util.Date;
 
 /**
- * A user's profile node under "users/<uid>".
+ * A user's profile node under "users/<uid>"; the database reads it through its setters.
  */
 public class UserData {
 
@@ -59,5 +59,29 @@ public class UserData {
 
     public Boolean getIsProBought() {
         return isProBought;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setNewsletterSubscribed(Boolean newsletterSubscribed) {
+        this.newsletterSubscribed = newsletterSubscribed;
+    }
+
+    public void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public void setUpdatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    public void setIsProBought(Boolean isProBought) {
+        this.isProBought = isProBought;
     }
 }
