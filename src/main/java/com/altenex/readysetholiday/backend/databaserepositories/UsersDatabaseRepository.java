@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.altenex.readysetholiday.helpers.InternalStorageHelper;
 
+import java.io.IOException;
+
 public class UsersDatabaseRepository {
     public static final UsersDatabaseRepository sharedInstance = new UsersDatabaseRepository();
 
@@ -21,13 +23,14 @@ public class UsersDatabaseRepository {
     }
 
     /**
-     * Unlike hasPROVersion, this keeps a context the helper already holds instead of replacing it.
+     * Unlike hasPROVersion, this keeps a context the helper already holds instead of replacing it,
+     * and throws when no flag can be read.
      */
-    public boolean getProVersionValue(Context context) {
+    public boolean getProVersionValue(Context context) throws IOException, ClassNotFoundException {
         if (!InternalStorageHelper.hasContext()) {
             InternalStorageHelper.setContext(context);
         }
-        return (boolean) InternalStorageHelper.readObject("IsProBought", false);
+        return (boolean) InternalStorageHelper.readObject("IsProBought");
     }
 
 }

@@ -50,7 +50,7 @@ public class UsersManager {
     /**
      * Reads via getProVersionValue, a different repository method from hasPROVersion below.
      */
-    public Boolean getPROVersionValue(Context context) {
+    public Boolean getPROVersionValue(Context context) throws IOException, ClassNotFoundException {
         return UsersDatabaseRepository.sharedInstance.getProVersionValue(context);
     }
 

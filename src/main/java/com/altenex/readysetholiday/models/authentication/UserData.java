@@ -16,6 +16,7 @@ public class UserData {
     private String createdAt;
     private String updatedAt;
     private Boolean isProBought;
+    private int preferences_id;
 
     public UserData() {
     }
@@ -61,6 +62,10 @@ public class UserData {
         return isProBought;
     }
 
+    public int getPreferences_id() {
+        return preferences_id;
+    }
+
     public void setFirstName(String firstName) {
         this.firstName = firstName;
     }
@@ -83,5 +88,9 @@ public class UserData {
 
     public void setIsProBought(Boolean isProBought) {
         this.isProBought = isProBought;
+    }
+
+    public void setPreferences_id(int preferences_id) {
+        this.preferences_id = preferences_id;
     }
 }
