@@ -58,7 +58,7 @@ public final class ChecklistLoadCallback implements ApiDelegate, OnChecklistFetc
         items.addAll(commonItems);
         ((ArrayList<ArrayList<ChecklistItemViewModel>>) first).add(items);
         for (ChecklistItemViewModel item : items) {
-            if (item.hasReminderSet())
+            if (item.hasReminderSet() && InternalStorageHelper.getContext() != null)
                 TaskReminderAlarmManager.cancelAlarm(InternalStorageHelper.getContext(), item.getNotificationId());
         }
     }

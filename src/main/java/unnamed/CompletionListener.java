@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.altenex.readysetholiday.backend.databaserepositories.HolidayFirestoreRepository;
 import com.altenex.readysetholiday.backend.databaserepositories.callbacks.AddHolidayPreviewCallback;
 import com.altenex.readysetholiday.backend.databaserepositories.callbacks.ShouldMigrateCallback;
 import com.altenex.readysetholiday.models.HolidayPreview;
@@ -12,8 +11,8 @@ import java.util.ArrayList;
 
 /**
  * 2: a holiday preview was updated; the caller gets its id, or null on failure. 3: the user's
- * document was read; the caller gets its active previews (none for a new user), or null when the
- * read failed.
+ * document was looked up; only a user without one yet gets an (empty) list, which lets the local
+ * holiday move into the account; otherwise the caller gets null.
  */
 public final class CompletionListener implements OnCompleteListener {
     public final int kind;
@@ -33,14 +32,8 @@ public final class CompletionListener implements OnCompleteListener {
                 ((AddHolidayPreviewCallback) a).done(task.isSuccessful() ? ((HolidayPreview) b).getHolidayId() : null);
                 return;
             default:
-                ShouldMigrateCallback callback = (ShouldMigrateCallback) b;
-                if (!task.isSuccessful()) {
-                    callback.done(null);
-                    return;
-                }
-                DocumentSnapshot snapshot = (DocumentSnapshot) task.getResult();
-                callback.done(snapshot.exists() && snapshot.get("holidayPreviews") != null
-                        ? HolidayFirestoreRepository.getActiveHolidayPreviews(snapshot) : new ArrayList<>());
+                boolean isNewUser = task.isSuccessful() && !((DocumentSnapshot) task.getResult()).exists();
+                ((ShouldMigrateCallback) b).done(isNewUser ? new ArrayList<>() : null);
         }
     }
 }

@@ -52,7 +52,7 @@ public class FirebaseRecommendationsRepository {
         // Removing the head extension is what moves the recursion forward; each failure retries
         // with the next one.
         StorageReference fileRef = ref.child(filename + "." + extensions.remove(0));
-        fileRef.getDownloadUrl().addOnSuccessListener(callback::onSuccess).addOnFailureListener(error -> {
+        fileRef.getDownloadUrl().addOnSuccessListener(uri -> callback.onSuccess(uri.toString())).addOnFailureListener(error -> {
             findDownloadUrl(ref, filename, extensions, callback);
         });
     }

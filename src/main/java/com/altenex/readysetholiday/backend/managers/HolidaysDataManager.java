@@ -433,7 +433,7 @@ public class HolidaysDataManager {
     }
 
     /**
-     * This runs only if the user's document could be read and a local holiday is stored. Only
+     * This runs only for a user without a document yet and with a local holiday stored. Only
      * after the Firestore save succeeds is the local holiday reset to the default and the new id
      * selected. When nothing is migrated the callback is called at once.
      */
