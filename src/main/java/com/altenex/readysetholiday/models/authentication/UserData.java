@@ -5,7 +5,7 @@ import com.altenex.readysetholiday.helpers.date.PrettyDate;
 import java.util.Date;
 
 /**
- * A user's profile node under "users/<uid>".
+ * A user's profile node under "users/<uid>"; the database reads it through its setters.
  */
 public class UserData {
 
@@ -16,6 +16,7 @@ public class UserData {
     private String createdAt;
     private String updatedAt;
     private Boolean isProBought;
+    private int preferences_id;
 
     public UserData() {
     }
@@ -59,5 +60,37 @@ public class UserData {
 
     public Boolean getIsProBought() {
         return isProBought;
+    }
+
+    public int getPreferences_id() {
+        return preferences_id;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setNewsletterSubscribed(Boolean newsletterSubscribed) {
+        this.newsletterSubscribed = newsletterSubscribed;
+    }
+
+    public void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public void setUpdatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    public void setIsProBought(Boolean isProBought) {
+        this.isProBought = isProBought;
+    }
+
+    public void setPreferences_id(int preferences_id) {
+        this.preferences_id = preferences_id;
     }
 }
