@@ -35,10 +35,10 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -77,7 +77,9 @@ public class FlightsSearchTest {
 
     @Before
     public void startEngine() throws Exception {
-        File keyStore = new File(Files.createTempDirectory("engine").toFile(), "engine.p12");
+        File keyStore = File.createTempFile("engine", ".p12");
+        keyStore.delete();
+        keyStore.deleteOnExit();
         Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
                 "-alias", "engine", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-dname", "CN=localhost",
                 "-ext", "SAN=dns:localhost", "-storetype", "PKCS12", "-keystore", keyStore.getPath(),
@@ -156,8 +158,8 @@ public class FlightsSearchTest {
         SimpleSearchParams form = SearchFormModel.getSharedInstance().getSimpleSearchParams();
         form.setOrigin(origin);
         form.setDestination(destination);
-        form.setDepartDate(new java.util.Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
-        form.setReturnDate(new java.util.Date(System.currentTimeMillis() + 37L * 24 * 3600 * 1000));
+        form.setDepartDate(new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
+        form.setReturnDate(new Date(System.currentTimeMillis() + 37L * 24 * 3600 * 1000));
         form.setReturnEnabled(true);
         CyvatixSDK.getInstance().startTicketsSearch(SearchFormModel.getSharedInstance().createSearchParams(false), new CyvatixSearchListener() {
             @Override
