@@ -383,7 +383,7 @@ public class ViatorProductsActivity extends SuperActivity implements
         overridePendingTransition(0, R.anim.abc_slide_out_bottom);
 
         // Offline, or with no categories loaded, the dialog is simply not shown.
-        if (!ReadyApp.getMainViewModel(this).connectionDetector.isConnected()) return;
+        if (!ReadyApp.getMainViewModel(this).connectionDetector.isConnectingToInternet()) return;
 
         if (ReadyApp.getMainViewModel(this).viatorCategories == null) return;
         if (ReadyApp.getMainViewModel(this).viatorCategories.isEmpty()) return;
@@ -447,7 +447,7 @@ public class ViatorProductsActivity extends SuperActivity implements
 
         overridePendingTransition(0, R.anim.abc_slide_out_bottom);
 
-        if(!ReadyApp.getMainViewModel(this).connectionDetector.isConnected()) return;
+        if(!ReadyApp.getMainViewModel(this).connectionDetector.isConnectingToInternet()) return;
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(TranslateHelper.capitalizeWithLocale(
