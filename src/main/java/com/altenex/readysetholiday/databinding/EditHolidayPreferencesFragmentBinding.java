@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.altenex.readysetholiday.R;
+import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
 /**
@@ -28,6 +29,9 @@ public final class EditHolidayPreferencesFragmentBinding implements ViewBinding 
 
   @NonNull
   public final ChipGroup chipsGroup;
+
+  @NonNull
+  public final Chip chipOne, chipTwo, chipThree, chipFour, chipFive;
 
   @NonNull
   public final Button nextButton;
@@ -54,6 +58,12 @@ public final class EditHolidayPreferencesFragmentBinding implements ViewBinding 
       @NonNull RelativeLayout wizardButtonLayout) {
     this.rootView = rootView;
     this.chipsGroup = chipsGroup;
+    // The five preference chips sit inside chipsGroup (EditPreferencesFragment styles and wires them).
+    this.chipOne = chipsGroup.findViewById(R.id.chipOne);
+    this.chipTwo = chipsGroup.findViewById(R.id.chipTwo);
+    this.chipThree = chipsGroup.findViewById(R.id.chipThree);
+    this.chipFour = chipsGroup.findViewById(R.id.chipFour);
+    this.chipFive = chipsGroup.findViewById(R.id.chipFive);
     this.nextButton = nextButton;
     this.prefsScrollView = prefsScrollView;
     this.previousButton = previousButton;
