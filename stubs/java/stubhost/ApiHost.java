@@ -70,32 +70,20 @@ public final class ApiHost {
 
     private static ServerSocket server;
     private static SSLSocketFactory tls;
+    private static String store;
 
     private ApiHost() {
     }
 
     /**
-     * Starts the host once (later calls return the same port), binds the loopback address on a free
-     * port and sets http(s).proxyHost/Port and javax.net.ssl.trustStore(+Password, Type) for this JVM.
-     * The trust store is the build's target/apihost.p12 unless javax.net.ssl.trustStore names it.
+     * Starts the host once (later calls return the same port), binding the loopback address on a free
+     * port, and (on every call) sets http(s).proxyHost/Port and javax.net.ssl.trustStore(+Password,
+     * Type) for this JVM. The key store is the build's target/apihost.p12 unless javax.net.ssl.trustStore
+     * names it.
      */
     public static synchronized int start() {
-        if (server != null) {
-            return server.getLocalPort();
-        }
-        String store = System.getProperty("javax.net.ssl.trustStore", KEYSTORE);
-        try (InputStream in = new FileInputStream(store)) {
-            KeyStore keyStore = KeyStore.getInstance("PKCS12");
-            keyStore.load(in, PASSWORD.toCharArray());
-            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            keys.init(keyStore, PASSWORD.toCharArray());
-            // the JVM's first TLS provider: under Robolectric that is Conscrypt, which SunJSSE cannot live beside
-            SSLContext context = SSLContext.getInstance("TLS");
-            context.init(keys.getKeyManagers(), null, null);
-            tls = context.getSocketFactory();
-            server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        } catch (Exception e) {
-            throw new IllegalStateException("ApiHost: cannot start with key store " + store + " (made by the build)", e);
+        if (server == null) {
+            listen(System.getProperty("javax.net.ssl.trustStore", KEYSTORE));
         }
         String host = server.getInetAddress().getHostAddress();
         String port = String.valueOf(server.getLocalPort());
@@ -106,11 +94,28 @@ public final class ApiHost {
         System.setProperty("javax.net.ssl.trustStore", store);
         System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        return server.getLocalPort();
+    }
+
+    private static void listen(String keyStorePath) {
+        try (InputStream in = new FileInputStream(keyStorePath)) {
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            keyStore.load(in, PASSWORD.toCharArray());
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(keyStore, PASSWORD.toCharArray());
+            // the JVM's first TLS provider: under Robolectric that is Conscrypt, which SunJSSE cannot live beside
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            tls = context.getSocketFactory();
+            server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        } catch (Exception e) {
+            throw new IllegalStateException("ApiHost: cannot start with key store " + keyStorePath + " (made by the build)", e);
+        }
+        store = keyStorePath;
         ServerSocket listening = server;
         Thread acceptor = new Thread(() -> accept(listening), "ApiHost");
         acceptor.setDaemon(true);
         acceptor.start();
-        return server.getLocalPort();
     }
 
     /** Closes the host and clears the proxy settings; the trust-store settings stay. */

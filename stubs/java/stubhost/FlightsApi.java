@@ -138,10 +138,10 @@ final class FlightsApi {
             if (out == null || (back != null && in == null)) {
                 continue;
             }
-            JsonArray segment = arr(obj("flight", flights(airline, out, depart)));
+            JsonArray segment = arr(obj("flights", flights(airline, out, depart)));
             double usd = fare(airline, out);
             if (in != null) {
-                segment.add(obj("flight", flights(airline, in, back)));
+                segment.add(obj("flights", flights(airline, in, back)));
                 usd = (usd + fare(airline, in)) * 0.95;
             }
             usd *= demand * people * (s[7].equals("C") ? 3.2 : 1);
@@ -157,7 +157,7 @@ final class FlightsApi {
             JsonArray stops = new JsonArray(), durations = new JsonArray();
             int total = 0;
             for (JsonElement seg : segment) {
-                JsonArray legs = seg.getAsJsonObject().getAsJsonArray("flight");
+                JsonArray legs = seg.getAsJsonObject().getAsJsonArray("flights");
                 long first = legs.get(0).getAsJsonObject().get("local_departure_timestamp").getAsLong();
                 long last = legs.get(legs.size() - 1).getAsJsonObject().get("local_arrival_timestamp").getAsLong();
                 durations.add((int) ((last - first) / 60));
@@ -170,7 +170,7 @@ final class FlightsApi {
                 legs.forEach(a -> airports.put(a.get("code").getAsString(), a));
             }
             airlines.put(airline.get("code").getAsString(), airline);
-            proposals.add(obj("terms", terms, "segment", segment, "total_duration", total, "stops_airports", stops,
+            proposals.add(obj("terms", terms, "segments", segment, "total_duration", total, "stops_airports", stops,
                     "is_charter", false, "max_stops", out.size() - 2, "carriers", arr(airline.get("code")),
                     "segment_durations", durations, "sign", Integer.toHexString(Places.hash(id, airline.get("code").getAsString())),
                     "is_direct", stops.size() == 0, "validating_carrier", airline.get("code")));
@@ -245,7 +245,7 @@ final class FlightsApi {
                     "departure_date", date.format(leave), "departure_time", time.format(leave), "duration", minutes,
                     "local_arrival_timestamp", arrive.toEpochSecond(), "local_departure_timestamp", leave.toEpochSecond(),
                     "marketing_carrier", code, "operating_carrier", code,
-                    "number", 100 + Math.floorMod(Places.hash(code, a.get("code").getAsString(), b.get("code").getAsString()), 900),
+                    "number", String.valueOf(100 + Math.floorMod(Places.hash(code, a.get("code").getAsString(), b.get("code").getAsString()), 900)),
                     "delay", 0, "technical_stops", arr()));
             leave = arrive.plusMinutes(90);
         }
