@@ -46,9 +46,6 @@ public final class EditHolidayPreferencesFragmentBinding implements ViewBinding 
   public final ChipGroup chipsGroup;
 
   @NonNull
-  public final Chip chipOne, chipTwo, chipThree, chipFour, chipFive;
-
-  @NonNull
   public final Button nextButton;
 
   @NonNull
@@ -79,12 +76,6 @@ public final class EditHolidayPreferencesFragmentBinding implements ViewBinding 
     this.chipThree = chipThree;
     this.chipTwo = chipTwo;
     this.chipsGroup = chipsGroup;
-    // The five preference chips sit inside chipsGroup (EditPreferencesFragment styles and wires them).
-    this.chipOne = chipsGroup.findViewById(R.id.chipOne);
-    this.chipTwo = chipsGroup.findViewById(R.id.chipTwo);
-    this.chipThree = chipsGroup.findViewById(R.id.chipThree);
-    this.chipFour = chipsGroup.findViewById(R.id.chipFour);
-    this.chipFive = chipsGroup.findViewById(R.id.chipFive);
     this.nextButton = nextButton;
     this.prefsScrollView = prefsScrollView;
     this.previousButton = previousButton;
