@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.altenex.readysetholiday.API.ApiCalls;
 import com.altenex.readysetholiday.API.ApiDelegate;
 import com.altenex.readysetholiday.ReadyApp;
 import com.altenex.readysetholiday.ViewModel.MainViewModel;

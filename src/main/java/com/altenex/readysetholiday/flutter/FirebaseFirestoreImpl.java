@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 
 import com.altenex.readysetholiday.backend.databaserepositories.FirebaseRecommendationsRepository;
 import com.altenex.readysetholiday.backend.managers.HolidaysDataManager;
-import com.altenex.readysetholiday.models.HolidayViewModel;
 import com.google.gson.Gson;
 
 import io.flutter.plugin.common.MethodChannel;
