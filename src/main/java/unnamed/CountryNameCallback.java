@@ -1,12 +1,11 @@
 package unnamed;
 
-import android.util.Log;
-
 import com.altenex.readysetholiday.backend.managers.callbacks.GetCountryNameInEnglishCallback;
 import com.altenex.readysetholiday.models.HolidayViewModel;
 
 /**
- * The English name of the country of a holiday opened in the tours pages (1: list, 2: top picks).
+ * The English name of the country of a holiday opened in the tours pages (1: list, 2: top picks):
+ * the tours pages get the country by that name. An unknown code leaves the name as it is.
  */
 public final class CountryNameCallback implements GetCountryNameInEnglishCallback {
     public final HolidayViewModel holiday;
@@ -19,6 +18,7 @@ public final class CountryNameCallback implements GetCountryNameInEnglishCallbac
 
     @Override
     public void onFinished(String name) {
-        Log.d("FlutterNavigator", holiday.getCountryIso() + " in English: " + name);
+        if (name != null)
+            holiday.setCountryName(name);
     }
 }

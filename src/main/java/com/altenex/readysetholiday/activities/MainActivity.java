@@ -454,6 +454,7 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
         holidayPreviews = new ArrayList();
 
         this.bottomSheetBehavior = BottomSheetBehavior.from(this.bottomSheet);
+        this.bottomSheetBehavior.addBottomSheetCallback(new MainBottomSheetCallback(this));
 
         Resources resources = MainActivity.instance.getResources();
         // Asks the system for its navigation_bar_height dimension. If that resource does not
