@@ -31,7 +31,8 @@ public final class FetchPreviewsSuccessListener implements OnSuccessListener<Doc
     public void onSuccess(DocumentSnapshot snapshot) {
         ArrayList<HolidayPreview> previews = snapshot.exists() && snapshot.get("holidayPreviews") != null
                 ? HolidayFirestoreRepository.getActiveHolidayPreviews(snapshot) : new ArrayList<>();
-        if (callback != null)
+        // A user without a userDetails document (local or anonymous) has no cloud previews to report.
+        if (callback != null && snapshot.exists())
             callback.done(previews);
         if (flutterResult != null)
             FlutterFirestoreHelper.flutterFirestoreResultCallback(flutterResult, previews);
