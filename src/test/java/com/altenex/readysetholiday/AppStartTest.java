@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -88,6 +89,15 @@ public class AppStartTest {
                 .putExtra("id", "push").putExtra("PUSH_HOLIDAY_ID", "holiday-3").putExtra("PUSH_CHECKLIST_ID", "checklist-3"));
         assertEquals("holiday-3", HolidaysDataManager.getSharedInstance().getSelectedHolidayId());
         assertEquals("checklist-3", ChecklistDataManager.getSharedInstance().getSelectedChecklistId());
+    }
+
+    @Test
+    public void withNoActiveHolidaysTheEmptyStateShows() {
+        startMain(null);
+        HolidaysDataManager.getSharedInstance().setNoActiveHolidays(true);
+        MainActivity main = startMain(null);
+        assertEquals(View.VISIBLE, main.zeroHolidaysLayout.getVisibility());
+        assertEquals(View.GONE, main.blurryLinearLayout.getVisibility());
     }
 
     @Test
