@@ -4,7 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.view.ContextThemeWrapper;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,16 +12,21 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.altenex.readysetholiday.activities.MainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Every layout inflates through its binding class, and every view the binding names is found:
@@ -31,83 +36,21 @@ import java.lang.reflect.Modifier;
 @Config(application = Application.class)
 public class BindingInflationTest {
 
-    static final String[] BINDINGS = {
-            "ActivityCyvatixBinding",
-            "ActivityProVersionBinding",
-            "ActivitySplashBinding",
-            "AddPageTabViewBinding",
-            "ButtonLayoutBinding",
-            "CyvatixActivityMainBinding",
-            "DialogBaseBinding",
-            "EditHolidayBackgroundFragmentBinding",
-            "EditHolidayDestinationFragmentBinding",
-            "EditHolidayPreferencesFragmentBinding",
-            "EditPageTabViewBinding",
-            "EditableTextComponentBinding",
-            "MultipleHolidayAddBtnBinding",
-            "MultipleHolidayItemBinding",
-            "PagerGalleryItemBinding",
-            "ProfileMoreDialogBinding",
-            "TooltipBinding",
-            "WidgetHomeScreenBinding",
-            "WidgetLayout1Binding",
-            "WidgetLayout2Binding",
-            "WidgetLayout3Binding",
-            "WidgetLayout4Binding",
-            "ZeroHolidaysViewBinding",
-    };
-
-    /** Left out of the loop (and of the build) until the views they name are built. */
-    static final String[] NOT_YET = {
-            "ActivityAboutBinding", // needs RobotoThinTextView, not yet in the build
-            "ActivityEditHolidayBinding", // needs GeneralErrorView, not yet in the build
-            "ActivityEditTaskBinding", // needs ActionEditTextHelper, RobotoThinTextView, not yet in the build
-            "ActivityGeneralWebViewBinding", // needs GeneralErrorView, not yet in the build
-            "ActivityMainBinding", // needs ConfettiView, CountdownView, MenuView, RobotoLightTextView, VerticalTextViewHelper, not yet in the build
-            "ActivityManageCheckListBinding", // needs GeneralErrorView, NestedListView, RobotoThinEditText, not yet in the build
-            "ActivityProfileBinding", // needs GeneralErrorView, V2Button, not yet in the build
-            "ActivitySettingsBinding", // needs RobotoThinTextView, not yet in the build
-            "ActivityUnsplashBinding", // needs GeneralErrorView, RobotoThinTextView, TagView, not yet in the build
-            "BackgroundPreviewBinding", // needs ImageCropView, RobotoLightTextView, not yet in the build
-            "ConfettiMessageLayoutBinding", // needs RobotoLightTextView, not yet in the build
-            "CountdownLayoutBinding", // needs the FlipView*Binding classes (RobotoThinTextView), not yet in the build
-            "CountryPickerBinding", // needs PickerDialog, not yet in the build
-            "DialogAuthHeaderBinding", // needs DMSansMediumTextView, DMSansRegularTextView, not yet in the build
-            "DialogLoginBinding", // needs DMSansRegularTextView, RealtimeBlurView, not yet in the build
-            "DialogLoginEmailSceneBinding", // needs DMSansEditText, DMSansRegularTextView, not yet in the build
-            "DialogLoginFacebookSceneBinding", // needs DMSansRegularTextView, not yet in the build
-            "DialogLoginResetPasswordSceneBinding", // needs DMSansEditText, not yet in the build
-            "DialogReauthenticationBinding", // needs RealtimeBlurView, RobotoLightTextView, RobotoThinEditText, not yet in the build
-            "DialogSignupBinding", // needs RealtimeBlurView, not yet in the build
-            "DialogSignupEmailSceneBinding", // needs DMSansEditText, DMSansRegularTextView, not yet in the build
-            "DialogSignupFacebookSceneBinding", // needs DMSansRegularTextView, not yet in the build
-            "DialogWelcomeAfterAuthBinding", // needs DMSansRegularTextView, RealtimeBlurView, not yet in the build
-            "DialogWelcomeHeaderBinding", // needs DMSansMediumTextView, not yet in the build
-            "DishesDrinksWebviewBinding", // needs GeneralErrorView, not yet in the build
-            "EditHolidayDisplayFragmentBinding", // needs ActionEditTextHelper, not yet in the build
-            "EditHolidayPickerLayoutBinding", // needs RobotoLightTextView, RobotoRegularTextView, not yet in the build
-            "FlipViewBackSideBinding", // needs RobotoThinTextView, not yet in the build
-            "FlipViewFrontSideBinding", // needs RobotoThinTextView, not yet in the build
-            "FlipViewTextSideBinding", // needs RobotoThinTextView, not yet in the build
-            "FragmentProfileBinding", // needs EditableTextComponent, V2Button, not yet in the build
-            "GeneralErrorViewBinding", // needs RobotoThinTextView, not yet in the build
-            "IntentLayoutBinding", // needs CapitalizedTextView, not yet in the build
-            "LayoutBottomSheetBinding", // needs DMSansBoldTextView, DMSansRegularTextView, not yet in the build
-            "ListviewCheckedItemBinding", // needs RobotoThinTextView, not yet in the build
-            "ListviewUncheckedItemBinding", // needs RobotoThinTextView, not yet in the build
-            "MenuLayoutBinding", // needs MaterialMenuView, RobotoThinTextView, not yet in the build
-            "OnboardingDestinationViewBinding", // needs DMSansMediumTextView, DMSansRegularTextView, not yet in the build
-            "PostWebviewBinding", // needs GeneralErrorView, not yet in the build
-            "SearchLayoutBinding", // needs ActionEditTextHelper, not yet in the build
-            "TagViewBinding", // needs RobotoThinTextView, not yet in the build
-            "UnsplashPhotoItemBinding", // needs RobotoLightTextView, not yet in the build
-    };
+    /** Every binding class of the app, read from its source folder. */
+    static List<String> bindings() {
+        List<String> names = new ArrayList<>();
+        for (String file : new File("src/main/java/com/altenex/readysetholiday/databinding").list()) {
+            names.add(file.replace(".java", ""));
+        }
+        return names;
+    }
 
     @Test
     public void everyLayoutInflatesThroughItsBinding() throws Exception {
-        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // Some of the app's views (CountdownView) expect to live in MainActivity: inflate in an uncreated one.
+        Context context = Robolectric.buildActivity(MainActivity.class).get();
         LayoutInflater inflater = LayoutInflater.from(context);
-        for (String name : BINDINGS) {
+        for (String name : bindings()) {
             Class<?> type = Class.forName("com.altenex.readysetholiday.databinding." + name);
             FrameLayout parent = new FrameLayout(context);
             ViewBinding binding;
