@@ -6,6 +6,9 @@ package ru.cyvatix.core.http.exception;
  */
 public class ConnectionException extends Exception {
 
+    public ConnectionException() {
+    }
+
     public ConnectionException(Throwable cause) {
         super(cause);
     }
