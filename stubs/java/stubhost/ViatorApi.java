@@ -1,4 +1,4 @@
-// Stands in for the Viator partner API (api.viator.com): the destinations taxonomy and the products search.
+// Stands in for the Viator partner API (api.viator.com): the destinations and categories taxonomy, the products search and a product's details.
 package stubhost;
 
 import static stubhost.ApiHost.arr;
@@ -18,7 +18,8 @@ import stubhost.ApiHost.Req;
 import stubhost.ApiHost.Resp;
 
 final class ViatorApi {
-    private static final JsonArray TOURS = ApiHost.data("tours.json").getAsJsonArray("tours");
+    private static final JsonObject DATA = ApiHost.data("tours.json");
+    private static final JsonArray TOURS = DATA.getAsJsonArray("tours");
 
     private ViatorApi() {
     }
@@ -27,8 +28,14 @@ final class ViatorApi {
         if (req.method.equals("GET") && req.path.equals("/partner/v1/taxonomy/destinations")) {
             return destinations();
         }
+        if (req.method.equals("GET") && req.path.equals("/partner/v1/taxonomy/categories")) {
+            return Resp.json(200, obj("data", DATA.getAsJsonArray("categories"), "success", true));
+        }
         if (req.method.equals("POST") && req.path.equals("/partner/products/search")) {
             return search(req.json());
+        }
+        if (req.method.equals("GET") && req.path.equals("/partner/v1/product")) {
+            return details(req.q("code"), req.q("currencyCode") == null ? "USD" : req.q("currencyCode"));
         }
         return Resp.json(404, obj("code", "NOT_FOUND", "message", "Resource not found"));
     }
@@ -126,5 +133,43 @@ final class ViatorApi {
                 "destinations", arr(obj("ref", city.get("viator").getAsString(), "primary", true)),
                 "tags", tour.get("tags"),
                 "flags", offer ? arr("FREE_CANCELLATION", "SPECIAL_OFFER") : arr("FREE_CANCELLATION"));
+    }
+
+    /**
+     * GET /partner/v1/product?code=&currencyCode=: {"data": the tour of the code (city id + "P" + tour key) priced from
+     * today, with its highlights, itinerary, a few reviews and travellers' photos}.
+     */
+    private static Resp details(String code, String currency) {
+        int p = code == null ? -1 : code.indexOf('P');
+        for (JsonObject city : Places.CITIES) {
+            for (JsonElement t : TOURS) {
+                JsonObject tour = t.getAsJsonObject();
+                if (p > 0 && city.get("viator").getAsString().equals(code.substring(0, p)) && tour.get("key").getAsString().equals(code.substring(p + 1))) {
+                    String name = city.get("name").getAsString();
+                    JsonObject product = product(city, tour, LocalDate.now(), currency, Places.perUsd(currency));
+                    JsonObject reviews = product.getAsJsonObject("reviews");
+                    JsonArray list = new JsonArray(), photos = new JsonArray();
+                    JsonArray names = DATA.getAsJsonArray("reviewers"), texts = DATA.getAsJsonArray("reviewTexts");
+                    for (int i = 0; i < Math.min(5, reviews.get("totalReviews").getAsInt()); i++) {
+                        int roll = Math.floorMod(Places.hash(code, i), 1000);
+                        list.add(obj("ownerName", names.get(roll % names.size()), "rating", roll % 10 < 7 ? 5 : 4,
+                                "publishedDate", LocalDate.now().minusDays(3 + roll % 90 + 100L * i).toString(),
+                                "review", String.format(texts.get(roll % texts.size()).getAsString(), name)));
+                        if (i < 3) {
+                            photos.add(obj("photoHiResURL", "https://images.unsplash.com/tour-" + code + "-" + (i + 1) + "?w=1080&h=720"));
+                        }
+                    }
+                    return Resp.json(200, obj("data", obj("code", code, "title", product.get("title"), "description", product.get("description"),
+                            "highlights", String.format(tour.get("highlights").getAsString(), name),
+                            "itinerary", String.format(tour.get("itinerary").getAsString(), name),
+                            "webURL", product.get("productUrl"),
+                            "thumbnailHiResURL", product.getAsJsonArray("images").get(0).getAsJsonObject().getAsJsonArray("variants").get(0).getAsJsonObject().get("url"),
+                            "price", product.getAsJsonObject("pricing").getAsJsonObject("summary").get("fromPrice"), "currencyCode", currency,
+                            "rating", reviews.get("combinedAverageRating"), "reviewCount", reviews.get("totalReviews"),
+                            "reviews", list, "userPhotos", photos), "success", true));
+                }
+            }
+        }
+        return Resp.json(404, obj("data", null, "success", false, "errorMessage", arr("Product not found: " + code)));
     }
 }

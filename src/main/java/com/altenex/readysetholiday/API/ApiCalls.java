@@ -12,11 +12,16 @@ import com.altenex.readysetholiday.activities.SuperActivity;
 import com.altenex.readysetholiday.backend.managers.RemotePreferencesManager;
 import com.altenex.readysetholiday.backend.managers.callbacks.SubscriptionCallback;
 import com.altenex.readysetholiday.helpers.TaskDelegate;
+import com.altenex.readysetholiday.models.viator.ViatorCategory;
 import com.altenex.readysetholiday.models.viator.ViatorLocation;
+import com.altenex.readysetholiday.models.viator.ViatorProduct;
+import com.altenex.readysetholiday.models.viator.ViatorProductDetails;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Currency;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -81,6 +86,70 @@ public class ApiCalls {
                 new ChecklistLoadCallback(2, this, gson, taskDelegate)
         );
         apiGetLocations.execute("https://api.viator.com/partner/v1/taxonomy/destinations", language);
+    }
+
+    /**
+     * Reports the tour categories of a {"data": [...]} body, or null when the call or its body
+     * fails.
+     */
+    public void getCategories(TaskDelegate taskDelegate, String language) {
+        new ApiHelperGet(response -> {
+            ArrayList<ViatorCategory> categories = null;
+            try {
+                if (response != null) {
+                    categories = new Gson().fromJson(new JSONObject((String) response).getJSONArray("data").toString(),
+                            new TypeToken<ArrayList<ViatorCategory>>() {
+                            }.getType());
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            taskDelegate.taskCompletionResult(categories, categories != null ? "success" : "");
+        }).execute("https://api.viator.com/partner/v1/taxonomy/categories", language);
+    }
+
+    /**
+     * Searches the destination's tours for the dates (yyyy-MM-dd) and reports them with prices in
+     * the currency, or null when the call or its body fails.
+     */
+    public void getProducts(TaskDelegate taskDelegate, String startDate, String endDate, String destinationId, String currency, String language) {
+        new ApiHelperPost(response -> {
+            ArrayList<ViatorProduct> products = null;
+            try {
+                if (response != null) {
+                    NumberFormat priceFormat = NumberFormat.getCurrencyInstance();
+                    priceFormat.setCurrency(Currency.getInstance(currency));
+                    JSONArray found = new JSONObject((String) response).getJSONArray("products");
+                    products = new ArrayList<>();
+                    for (int i = 0; i < found.length(); i++) {
+                        products.add(new ViatorProduct(found.getJSONObject(i), priceFormat));
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+                products = null;
+            }
+            taskDelegate.taskCompletionResult(products, products != null ? "success" : "");
+        }).execute(startDate, endDate, destinationId, currency, "https://api.viator.com/partner/products/search", language);
+    }
+
+    /**
+     * Reports the tour's details with its reviews and travellers' photos, or null when the call
+     * or its body fails (an unknown code answers no "data").
+     */
+    public void getProductDetails(TaskDelegate taskDelegate, String code, String currency, String language) {
+        new ApiHelperGet(response -> {
+            ViatorProductDetails details = null;
+            try {
+                if (response != null) {
+                    details = new Gson().fromJson(new JSONObject((String) response).getJSONObject("data").toString(), ViatorProductDetails.class);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            taskDelegate.taskCompletionResult(details, details != null ? "success" : "");
+        }).execute("https://api.viator.com/partner/v1/product?code=" + Uri.encode(code) + "&currencyCode=" + Uri.encode(currency)
+                + "&showReviews=true&showPhotos=true", language);
     }
 
     /**

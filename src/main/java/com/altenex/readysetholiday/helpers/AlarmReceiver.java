@@ -14,7 +14,7 @@ import android.os.Build;
 import com.altenex.readysetholiday.R;
 import com.altenex.readysetholiday.activities.ManageCheckListActivity;
 import com.altenex.readysetholiday.activities.SplashActivity;
-import com.altenex.readysetholiday.model.Holiday;
+import com.altenex.readysetholiday.checklist.ChecklistItem;
 
 /**
  * Shows a notification built from the alarm intent's extras.
@@ -23,7 +23,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     String title, message;
     Integer uniqueId, position;
-    Holiday item;
+    ChecklistItem item;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -34,7 +34,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // A missing UniqueID becomes 0, so such alarms share one notification id and one request
         // code.
         uniqueId = intent.getIntExtra("UniqueID", 0);
-        item = (Holiday) intent.getSerializableExtra("ITEM_TAG");
+        item = (ChecklistItem) intent.getSerializableExtra("ITEM_TAG");
         position = intent.getIntExtra("POSITION_TAG", 0);
 
         ActivityManager mActivityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);

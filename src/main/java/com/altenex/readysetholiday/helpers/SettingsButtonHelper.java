@@ -9,6 +9,10 @@ import com.altenex.readysetholiday.activities.SettingsActivity;
 
 public class SettingsButtonHelper {
 
+    public static void openSettings(Activity activity) {
+        activity.startActivity(new Intent(activity, SettingsActivity.class));
+    }
+
     /**
      * The launcher must already be registered; any result goes to its callback.
      */

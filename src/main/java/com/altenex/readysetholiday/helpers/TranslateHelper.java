@@ -26,6 +26,20 @@ public class TranslateHelper {
         else return "en";
     }
 
+    /**
+     * True while tours come in English for a phone in another language and the notice about it
+     * was not shown yet (under either key). Reads InternalStorageHelper, so its context must be set.
+     */
+    public static boolean needNoTranslationForViatorDialog(Context context) {
+        return !DeviceInfo.getPhoneLanguage().equals("en") && getLanguageForViator(context).equals("en")
+                && InternalStorageHelper.readObject(NO_TRANSLATION_VIATOR_TAG, null) == null
+                && InternalStorageHelper.readObject(OLD_NO_TRANSLATION_VIATOR_TAG, null) == null;
+    }
+
+    public static void stopShowingNoTranslationForViatorDialog() {
+        InternalStorageHelper.writeObject(NO_TRANSLATION_VIATOR_TAG, true);
+    }
+
     public static String sendTranslateBody(Context context) {
         return String.format("%s,\n\n%s",
                 context.getResources().getString(R.string.help_translate_email_body_line_1),

@@ -34,8 +34,8 @@ import com.altenex.readysetholiday.backend.managers.callbacks.GetToursProductsCa
 import com.altenex.readysetholiday.helpers.ActionEditTextHelper;
 import com.altenex.readysetholiday.helpers.AdHelper;
 import com.altenex.readysetholiday.helpers.AdRequestHelper;
-import com.altenex.readysetholiday.helpers.AppInitializer;
 import com.altenex.readysetholiday.helpers.ConnectionDetector;
+import com.altenex.readysetholiday.helpers.InternalStorageHelper;
 import com.altenex.readysetholiday.helpers.SearchLayoutHelper;
 import com.altenex.readysetholiday.helpers.SettingsButtonHelper;
 import com.altenex.readysetholiday.helpers.StatusBarHelper;
@@ -172,7 +172,7 @@ public class ViatorProductsActivity extends SuperActivity implements
         StatusBarHelper.makeStatusBarTransparent(this);
         ButterKnife.bind(this);
 
-        AppInitializer.initialize(getApplicationContext());
+        InternalStorageHelper.setContext(getApplicationContext());
         AnalyticsHelper.sendEvent(this, "screen_activities");
 
         // A push id is read from the top-level extras, while the trip data below sits in a nested

@@ -8,6 +8,11 @@ public class ViatorCategory {
     private int id;
     private String groupName;
 
+    public ViatorCategory(int id, String groupName) {
+        this.id = id;
+        this.groupName = groupName;
+    }
+
     public int getId() {
         return id;
     }

@@ -8,4 +8,12 @@ public class ViatorLocation {
     private int destinationId;
     private String destinationName;
     private int parentId;
+
+    public int getDestinationId() {
+        return destinationId;
+    }
+
+    public String getDestinationName() {
+        return destinationName;
+    }
 }
