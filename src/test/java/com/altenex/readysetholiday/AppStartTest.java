@@ -17,6 +17,7 @@ import com.altenex.readysetholiday.activities.MainActivity;
 import com.altenex.readysetholiday.activities.SplashActivity;
 import com.altenex.readysetholiday.backend.managers.ChecklistDataManager;
 import com.altenex.readysetholiday.backend.managers.HolidaysDataManager;
+import com.altenex.readysetholiday.helpers.InternalStorageHelper;
 import com.altenex.readysetholiday.helpers.countdown_animation.CountdownDisplay;
 import com.altenex.readysetholiday.models.BackgroundImageType;
 import com.altenex.readysetholiday.models.HolidayStatus;
@@ -44,6 +45,8 @@ public class AppStartTest {
     @Before
     public void setUp() {
         ApiHost.start();
+        // The app keeps its storage context in a static field, which outlives one test's application.
+        InternalStorageHelper.setContext(RuntimeEnvironment.getApplication());
     }
 
     private static void idle() {
