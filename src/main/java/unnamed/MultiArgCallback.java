@@ -12,8 +12,9 @@ import java.util.Calendar;
 
 /**
  * Builds the tours reminder from its push strings. 3: the title arrived, the message is asked
- * for next. 4: with both, the reminder is scheduled the configured minutes from now, or at the
- * next day's reschedule time when that falls in the silent hours.
+ * for next. 4: with both, the reminder is scheduled the configured minutes from now, or, when that
+ * falls in the silent hours (today's or those begun the evening before), at the reschedule time
+ * of the day after they began.
  */
 public final class MultiArgCallback implements RemoteStringCallback {
     public final int kind;
@@ -39,10 +40,18 @@ public final class MultiArgCallback implements RemoteStringCallback {
         Calendar time = Calendar.getInstance();
         time.add(Calendar.MINUTE, (int) config.getReminderTimeInMinutes());
         Calendar silentStart = config.getCalendarInstance(config.getSilentTimeStart());
-        if (silentStart != null && !time.before(silentStart) && time.before(config.getSilentTimeEnd())) {
+        Calendar silentEnd = silentStart == null ? null : config.getSilentTimeEnd();
+        int daysAfterStart = 1;
+        if (silentStart != null && time.before(silentStart)) {
+            // The silent hours that began the evening before may still be running.
+            silentStart.add(Calendar.DAY_OF_YEAR, -1);
+            silentEnd.add(Calendar.DAY_OF_YEAR, -1);
+            daysAfterStart = 0;
+        }
+        if (silentStart != null && !time.before(silentStart) && time.before(silentEnd)) {
             Calendar next = config.getCalendarInstance(config.getNextDayRescheduleTime());
             if (next != null) {
-                next.add(Calendar.DAY_OF_YEAR, 1);
+                next.add(Calendar.DAY_OF_YEAR, daysAfterStart);
                 time = next;
             }
         }

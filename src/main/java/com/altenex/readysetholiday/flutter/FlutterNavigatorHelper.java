@@ -153,7 +153,7 @@ public class FlutterNavigatorHelper extends AppCompatActivity {
             String holidayId = bundle.getString("PUSH_HOLIDAY_ID");
             long startDate = bundle.getLong("PUSH_HOLIDAY_DEPARTURE", 0);
             // Missing keys read as 0 here, which the Dart side gets as epoch millisecond 0.
-            long endDate = bundle.getLong("PUSH_HOLIDAY_DEPARTURE", 0);
+            long endDate = bundle.getLong("PUSH_HOLIDAY_END_DATE", 0);
             String countryName = bundle.getString("PUSH_HOLIDAY_COUNTRY_NAME");
 
             String passedCoordinates = bundle.getString("COORDINATES");

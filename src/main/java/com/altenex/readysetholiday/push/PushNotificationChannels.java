@@ -6,7 +6,8 @@ package com.altenex.readysetholiday.push;
 public enum PushNotificationChannels {
     GENERAL("10001", "General"),
     ACTIVITIES_REMINDER("10002", "Activities reminder"),
-    TOURS_REMINDER("10003", "Tours reminder");
+    TOURS_REMINDER("10003", "Tours reminder"),
+    COUNTDOWN("10004", "Countdown");
 
     public final String id;
     public final String displayName;

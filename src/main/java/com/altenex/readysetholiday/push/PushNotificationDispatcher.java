@@ -61,6 +61,9 @@ public class PushNotificationDispatcher {
         // applies the first time.
         int importance = NotificationManager.IMPORTANCE_HIGH;
         NotificationChannel notificationChannel = new NotificationChannel(this.channelId, this.channelName, importance);
+        // From Android 8 a notification plays its channel's sound, not the builder's.
+        if (this.soundUrl != null)
+            notificationChannel.setSound(this.soundUrl, null);
         notificationBuilder.setChannelId(this.channelId);
         notificationManager.createNotificationChannel(notificationChannel);
         // Posting with an id that is already shown replaces that notification.

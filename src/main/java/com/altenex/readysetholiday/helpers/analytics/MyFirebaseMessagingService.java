@@ -1,5 +1,6 @@
 package com.altenex.readysetholiday.helpers.analytics;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -12,6 +13,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.altenex.readysetholiday.R;
 import com.altenex.readysetholiday.activities.MainActivity;
+import com.altenex.readysetholiday.push.PushNotificationChannels;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -44,7 +46,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // A missing title or body falls back to string resources, so a data-only push still shows
         // readable text.
-        NotificationCompat.Builder notification = new NotificationCompat.Builder(c)
+        NotificationCompat.Builder notification = new NotificationCompat.Builder(c, PushNotificationChannels.GENERAL.getId())
                 .setSmallIcon(R.drawable.ic_notification_white)
                 .setContentTitle(title != null ? title : getString(R.string.app_name))
                 .setContentText(body != null ? body : getString(R.string.default_fb_notification_body))
@@ -55,6 +57,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
                 ));
 
+        // From Android 8 a notification is shown only on a channel that exists.
+        ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel(
+                PushNotificationChannels.GENERAL.getId(), PushNotificationChannels.GENERAL.getName(), NotificationManager.IMPORTANCE_HIGH));
         ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE))
                 .notify(123, notification.build());
     }

@@ -28,7 +28,7 @@ public class ActivitiesReminderAlarmManager {
     public static final String PUSH_HOLIDAY_LOCATION_KEY = "PUSH_HOLIDAY_LOCATION";
     public static final String PUSH_HOLIDAY_COUNTRY_CODE_KEY = "PUSH_HOLIDAY_COUNTRY_CODE";
     public static final String PUSH_HOLIDAY_DEPARTURE_KEY = "PUSH_HOLIDAY_DEPARTURE";
-    public static final String PUSH_HOLIDAY_END_DATE_KEY = "PUSH_HOLIDAY_DEPARTURE";
+    public static final String PUSH_HOLIDAY_END_DATE_KEY = "PUSH_HOLIDAY_END_DATE";
     public static final String PUSH_HOLIDAY_COUNTRY_NAME_KEY = "PUSH_HOLIDAY_COUNTRY_NAME";
     public static final String HOLIDAY_BUNDLE = "HOLIDAY_BUNDLE";
 

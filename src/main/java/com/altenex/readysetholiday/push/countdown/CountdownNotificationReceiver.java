@@ -16,8 +16,8 @@ import com.altenex.readysetholiday.push.PushNotificationDispatcher;
  */
 public class CountdownNotificationReceiver extends BroadcastReceiver {
 
-    public static final String channelId = PushNotificationChannels.GENERAL.getId();
-    public static final String channelName = PushNotificationChannels.GENERAL.getName();
+    public static final String channelId = PushNotificationChannels.COUNTDOWN.getId();
+    public static final String channelName = PushNotificationChannels.COUNTDOWN.getName();
     public String title;
     public String message;
     public int uniqueId;
