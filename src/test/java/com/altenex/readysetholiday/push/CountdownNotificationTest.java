@@ -59,4 +59,22 @@ public class CountdownNotificationTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotEquals(-1, main.confettiView.lastDropTime);
     }
+
+    @Test
+    public void cancellingTheCountdownRemovesItsAlarmWithOrWithoutAHolidayId() {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
+        Date departure = new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(9));
+        HolidayViewModel withId = new HolidayViewModel(new Timestamp(departure));
+        withId.setHolidayId("holiday-oslo");
+        HolidayViewModel local = new HolidayViewModel(new Timestamp(departure));
+
+        CountdownAlarmManager.setCountdownAlarm(withId, activity, "Time to go!", "");
+        CountdownAlarmManager.setCountdownAlarm(local, activity, "Time to go!", "");
+        assertEquals(2, alarms.getScheduledAlarms().size());
+
+        CountdownAlarmManager.cancelCountdownAlarm(departure, "holiday-oslo", activity);
+        CountdownAlarmManager.cancelCountdownAlarm(departure, null, activity);
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+    }
 }
