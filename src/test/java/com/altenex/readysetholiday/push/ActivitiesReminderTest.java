@@ -15,24 +15,33 @@ import android.os.Looper;
 
 import com.altenex.readysetholiday.activities.MainActivity;
 import com.altenex.readysetholiday.backend.managers.ToursReminderManager;
+import com.altenex.readysetholiday.helpers.ApplicationInfo;
 import com.altenex.readysetholiday.models.HolidayViewModel;
 import com.altenex.readysetholiday.push.activitiesreminder.ActivitiesReminderAlarmManager;
 import com.google.firebase.Timestamp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import io.flutter.embedding.engine.FlutterEngineCache;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+
+import stubhost.ApiHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesReminderTest {
@@ -74,7 +83,7 @@ public class ActivitiesReminderTest {
     }
 
     @Test
-    public void aNewHolidaySchedulesTheActivitiesReminderThatOpensMainOnActivities() {
+    public void aNewHolidaySchedulesTheActivitiesReminderThatOpensMainOnActivities() throws Exception {
         HolidayViewModel holiday = holiday("holiday-rome");
         onNewHoliday(holiday);
 
@@ -93,6 +102,17 @@ public class ActivitiesReminderTest {
         assertEquals("Italy", details.getString(ActivitiesReminderAlarmManager.PUSH_HOLIDAY_COUNTRY_NAME_KEY));
         assertEquals(holiday.getDepartureDate().toDate().getTime(), details.getLong(ActivitiesReminderAlarmManager.PUSH_HOLIDAY_DEPARTURE_KEY));
         assertEquals(holiday.getEndDate().toDate().getTime(), details.getLong(ActivitiesReminderAlarmManager.PUSH_HOLIDAY_END_DATE_KEY));
+
+        ApiHost.start();
+        ApplicationInfo.incrementNumberOfAppStarts(); // a returning user: no intro
+        Robolectric.buildActivity(MainActivity.class, opened).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        List<String> page = FlutterEngineCache.getInstance().get("rshFlutterEngine").getDartExecutor().getEntrypointArgs();
+        assertEquals("activitiesListPage", page.get(0));
+        JSONObject params = new JSONObject(page.get(1));
+        assertEquals("Rome", params.getString("location"));
+        assertEquals(holiday.getDepartureDate().toDate().getTime(), params.getLong("startDate"));
+        assertEquals(holiday.getEndDate().toDate().getTime(), params.getLong("endDate"));
     }
 
     @Test
