@@ -27,6 +27,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.storage.FirebaseStorage;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,11 @@ public class FlutterBridgeTest {
     public void setUp() {
         ApiHost.start();
         context = RuntimeEnvironment.getApplication();
+        FirebaseAuth.getInstance().signOut();
+    }
+
+    @After
+    public void tearDown() {
         FirebaseAuth.getInstance().signOut();
     }
 
