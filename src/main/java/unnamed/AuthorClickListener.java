@@ -11,15 +11,13 @@ import com.altenex.readysetholiday.activities.MainActivity;
 import com.altenex.readysetholiday.adapters.CustomArrayAdapter;
 import com.altenex.readysetholiday.adapters.MenuPreviewsAdapter;
 import com.altenex.readysetholiday.adapters.UnsplashPhotosAdapter;
-import com.altenex.readysetholiday.backend.managers.ChecklistDataManager;
-import com.altenex.readysetholiday.backend.managers.HolidaysDataManager;
 import com.altenex.readysetholiday.helpers.BaseInterface;
 import com.altenex.readysetholiday.models.ChecklistItemViewModel;
 import com.altenex.readysetholiday.models.HolidayPreview;
 import com.altenex.readysetholiday.models.UnsplashPhoto;
 
 /**
- * 3: a checklist row's check icon. 4: a holiday in the menu carousel. 5: a photographer's name.
+ * 3: a checklist row's check icon. 4: a holiday in the menu carousel is selected. 5: a photographer's name.
  * 6: the add button of the no-holidays screen.
  */
 public final class AuthorClickListener implements View.OnClickListener {
@@ -45,11 +43,10 @@ public final class AuthorClickListener implements View.OnClickListener {
                 MenuPreviewsAdapter adapter = (MenuPreviewsAdapter) host;
                 int position = ((MenuPreviewsAdapter.MyViewHolder) arg).getAdapterPosition();
                 HolidayPreview preview = adapter.getPreviewList().get(position);
+                // Only the menu's selection changes here: closing the menu (MainActivity.onMenuClosed)
+                // stores it and loads the holiday and its checklist.
                 adapter.setSelectedPreview(preview);
                 adapter.notifyDataSetChanged();
-                HolidaysDataManager.getSharedInstance().setSelectedHolidayId(preview.getHolidayId());
-                ChecklistDataManager.getSharedInstance().setSelectedChecklistId(preview.getChecklistId());
-                ((MainActivity) adapter.activity).updateUiWithSelectedHoliday();
                 return;
             }
             case 5: {
