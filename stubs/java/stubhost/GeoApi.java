@@ -93,7 +93,10 @@ final class GeoApi {
         return Resp.json(200, obj("results", results, "status", obj("code", 200, "message", "OK"), "total_results", results.size()));
     }
 
-    /** maps.googleapis.com GET /maps/api/timezone/json?location=lat,lng&timestamp=&key=: offsets in seconds at that instant. */
+    /**
+     * maps.googleapis.com GET /maps/api/timezone/json?location=lat,lng&timestamp=&key=: offsets in seconds at that
+     * instant; ZERO_RESULTS for a point that no known city (300 km) or country (1000 km) covers, as over water.
+     */
     static Resp googleTimeZone(Req req) {
         if (req.q("key") == null || req.q("key").isEmpty()) {
             return Resp.json(200, obj("errorMessage", "You must use an API key to authenticate each request to Google Maps Platform APIs.",
@@ -103,7 +106,11 @@ final class GeoApi {
         if (!req.path.equals("/maps/api/timezone/json") || location.length != 2 || req.q("timestamp") == null) {
             return Resp.json(400, obj("status", "INVALID_REQUEST"));
         }
-        ZoneId zone = Places.zoneAt(Double.parseDouble(location[0]), Double.parseDouble(location[1]));
+        double lat = Double.parseDouble(location[0]), lng = Double.parseDouble(location[1]);
+        if (Places.nearest(Places.CITIES, lat, lng, 300) == null && Places.nearest(Places.COUNTRIES, lat, lng, 1000) == null) {
+            return Resp.json(200, obj("status", "ZERO_RESULTS"));
+        }
+        ZoneId zone = Places.zoneAt(lat, lng);
         Instant at = Instant.ofEpochSecond(Long.parseLong(req.q("timestamp")));
         ZoneRules rules = zone.getRules();
         boolean dst = rules.isDaylightSavings(at);

@@ -176,13 +176,13 @@ class SwitchingCallback(val target: Any, val selector: Int) : GetWeatherCallback
     /**
      * The weather chain of a WeatherManager: 0 OpenWeatherMap by coordinates, then 1 WeatherKit,
      * then 2 OpenWeatherMap by place. The first weather found, or none after the last, goes to the
-     * manager's callback.
+     * manager's callback as fetched, not from the cache (false), so the screen stores it.
      */
     override fun getWeatherDone(weather: Weather?, success: Boolean) {
         val weatherManager = target as WeatherManager
         val holiday = weatherManager.holidayViewModel
         if (success || selector == 2) {
-            weatherManager.weatherCallback.getWeatherDone(weather, success)
+            weatherManager.weatherCallback.getWeatherDone(weather, false)
             weatherManager.weatherCallback.getWeatherDone(weather)
         } else if (selector == 0) {
             weatherManager.weatherApiRepository.getWeatherFromWeatherKitWithCoordinates(holiday.latitude, holiday.longitude, weatherManager.weatherApiCallback)
