@@ -119,6 +119,16 @@ public class DestinationWeatherTest {
     }
 
     @Test
+    public void coordinatesNoWeatherServiceReadsFallBackToTheCityName() throws Exception {
+        // OpenWeatherMap and then WeatherKit refuse a decimal comma; OpenWeatherMap's q=Paris,FR answers
+        HolidayViewModel paris = holiday("Paris", "FR", "48,8566", "2,3522");
+
+        Weather weather = weatherFor(paris).get(0);
+
+        assertSameWeather(hostWeather("48.8566", "2.3522"), weather);
+    }
+
+    @Test
     public void aPlaceNoGeocoderKnowsGetsNoWeather() throws Exception {
         HolidayViewModel atlantis = holiday("Atlantis", "GR", "", "");
 
