@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.text.format.DateFormat;
 import android.widget.TextView;
 
 import com.altenex.readysetholiday.R;
@@ -22,17 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Instant;
 import java.time.ZoneId;
-import java.time.ZonedDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J11: the destination's offset from the time-zone services on the local API host, saved on the
- * holiday and shown as the local time on the countdown's days + local time side.
+ * J11 through TimeZoneManager (the home screen's path: HomeWeatherAndTimeTest): geocoding by Nominatim
+ * without coordinates, TimeZoneDB when Google has no zone, and an address nobody finds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DestinationTimeTest {
@@ -74,32 +72,13 @@ public class DestinationTimeTest {
         return loaded.get();
     }
 
-    private static String clock(String zone, boolean is24, long minutesAgo) {
-        return ZonedDateTime.now(ZoneId.of(zone)).minusMinutes(minutesAgo).format(DateTimeFormatter.ofPattern(is24 ? "HH:mm" : "hh:mm"));
-    }
-
-    @Test
-    public void j11_destinationLocalTime() throws Exception {
-        HolidayViewModel tokyo = show("Tokyo", "JP", "35.6762", "139.6503");
-        CountdownView countdown = new CountdownView(main);
-
-        assertTrue(fetch("Tokyo, Japan"));
-        countdown.updateLocalTimeTicker();
-
-        assertEquals(32400, tokyo.getTimezoneOffset().intValue());
-        assertEquals(32400, stored().getTimezoneOffset().intValue());
-        String shown = ((TextView) countdown.findViewById(R.id.timezoneTextView)).getText().toString();
-        boolean is24 = DateFormat.is24HourFormat(main);
-        assertTrue(shown, shown.equals(clock("Asia/Tokyo", is24, 0)) || shown.equals(clock("Asia/Tokyo", is24, 1)));
-    }
-
     @Test
     public void withoutCoordinatesTheAddressIsGeocodedFirst() throws Exception {
         HolidayViewModel lisbon = show("Lisbon", "PT", "", "");
 
         assertTrue(fetch("Lisbon, Portugal"));
 
-        assertEquals(ZoneId.of("Europe/Lisbon").getRules().getOffset(java.time.Instant.now()).getTotalSeconds(),
+        assertEquals(ZoneId.of("Europe/Lisbon").getRules().getOffset(Instant.now()).getTotalSeconds(),
                 lisbon.getTimezoneOffset().intValue());
     }
 
@@ -111,7 +90,7 @@ public class DestinationTimeTest {
         assertTrue(fetch("Papeete, French Polynesia"));
 
         assertEquals(-36000, tahiti.getTimezoneOffset().intValue());
-        assertTrue(TimeZoneManager.isValidTimeZoneOffset(main));
+        assertEquals(-36000, stored().getTimezoneOffset().intValue());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.altenex.readysetholiday.backend.managers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +28,9 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * J10: the weather for a holiday's destination, from its coordinates (stored, from the bundled top
- * destinations, or geocoded by name) through OpenWeatherMap on the local API host.
+ * J10 through WeatherManager: the weather for a holiday's stored coordinates, for a top destination,
+ * and by the city's name when no service reads the coordinates (geocoding by name and a failed
+ * geocode: HomeWeatherAndTimeTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DestinationWeatherTest {
@@ -96,18 +96,6 @@ public class DestinationWeatherTest {
     }
 
     @Test
-    public void j10_weatherForDestinationFoundByName() throws Exception {
-        HolidayViewModel lisbon = holiday("Lisbon", "PT", "", "");
-
-        Weather weather = weatherFor(lisbon).get(0);
-
-        // LocationIQ's coordinates are kept on the holiday and asked for the weather
-        assertEquals("38.7223", lisbon.getLatitude());
-        assertEquals("-9.1393", lisbon.getLongitude());
-        assertSameWeather(hostWeather("38.7223", "-9.1393"), weather);
-    }
-
-    @Test
     public void topDestinationsAreLocatedWithoutTheGeocoders() throws Exception {
         // the geocoders on the host do not know Singapore; the bundled list does
         HolidayViewModel singapore = holiday("Singapore", "SG", "", "");
@@ -128,13 +116,4 @@ public class DestinationWeatherTest {
         assertSameWeather(hostWeather("48.8566", "2.3522"), weather);
     }
 
-    @Test
-    public void aPlaceNoGeocoderKnowsGetsNoWeather() throws Exception {
-        HolidayViewModel atlantis = holiday("Atlantis", "GR", "", "");
-
-        assertNull(weatherFor(atlantis).get(0));
-        assertEquals("", atlantis.getLatitude());
-        // the failed name is remembered, so that repeated failures stop asking LocationIQ
-        assertEquals("Atlantis", InternalStorageHelper.readObject("errorCityEnteredByUser"));
-    }
 }
