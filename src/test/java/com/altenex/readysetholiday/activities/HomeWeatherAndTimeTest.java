@@ -65,10 +65,12 @@ public class HomeWeatherAndTimeTest {
         HolidaysDataManager.getSharedInstance().updateHoliday(holiday, RuntimeEnvironment.getApplication(), false, saved -> { });
     }
 
+    /** Runs the main looper (at least once: a click's debounce reset is posted there) until the condition holds. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
     }
