@@ -92,7 +92,7 @@ public class HomeWeatherAndTimeTest {
     public void j10_weatherOnTheHomeScreenInTheSettingsUnit() throws Exception {
         save("Lisbon", "Portugal", "PT", CountdownDisplay.WEEKS_DAYS_HOURS);
         MainActivity main = startMain();
-        await(() -> main.degrees.getVisibility() == View.VISIBLE);
+        await(() -> main.degrees.getVisibility() == View.VISIBLE && main.degrees.length() > 0);
 
         // located by LocationIQ, then OpenWeatherMap's answer for that point, in Celsius
         assertEquals("38.7223", main.holidayViewModel.getLatitude());
@@ -111,7 +111,7 @@ public class HomeWeatherAndTimeTest {
         settings.get().findViewById(R.id.fahrenheitButton).performClick();
         settings.pause().stop().destroy();
         shadowOf(main).receiveResult(toSettings.intent, Activity.RESULT_CANCELED, new Intent());
-        await(() -> main.degrees.getVisibility() == View.VISIBLE);
+        await(() -> main.degrees.getVisibility() == View.VISIBLE && main.degrees.length() > 0);
 
         assertEquals(Math.round(celsius * 9 / 5f + 32) + "°", main.degrees.getText().toString());
     }
