@@ -17,7 +17,7 @@ public final class ProVersionUserDataCallback implements GetUserDataCallback {
     public final void done(UserData user) {
         // The purchase flow starts unless the user data says pro is already bought, which shows a
         // toast instead.
-        if (!user.getIsProBought()) {
+        if (user == null || !Boolean.TRUE.equals(user.getIsProBought())) {
             activity.startPurchaseFlow();
         } else {
             Toast.makeText(activity, R.string.pro_already_unlocked, Toast.LENGTH_SHORT).show();
