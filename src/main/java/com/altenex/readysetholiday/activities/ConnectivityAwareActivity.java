@@ -15,15 +15,22 @@ public abstract class ConnectivityAwareActivity extends AppCompatActivity {
 
     /**
      * Once the store is connected, its purchases are queried; a purchase found makes this device
-     * PRO.
+     * PRO, and the screen is told so it can drop what only free users see.
      */
     public void onPurchaseSuccessful(boolean connected, BillingService billingService) {
         if (connected && billingService != null) {
             billingService.queryPurchases((purchase, wasFound) -> {
                 if (wasFound) {
                     UsersManager.sharedInstance.setPROVersion(this, true);
+                    onProStatusChecked();
                 }
             });
         }
+    }
+
+    /**
+     * Called when the PRO flag may have changed.
+     */
+    public void onProStatusChecked() {
     }
 }
