@@ -12,11 +12,16 @@ import java.util.concurrent.ConcurrentHashMap;
 import stubhost.ApiHost.Req;
 import stubhost.ApiHost.Resp;
 
-final class BrevoApi {
+public final class BrevoApi {
     /** Contacts by lower-case email, kept while the host runs. */
     static final Map<String, Integer> CONTACTS = new ConcurrentHashMap<>();
 
     private BrevoApi() {
+    }
+
+    /** For tests: whether a contact with this email was created. */
+    public static boolean hasContact(String email) {
+        return CONTACTS.containsKey(email.toLowerCase(Locale.ROOT));
     }
 
     /** POST /v3/contacts or /v3/contacts/doubleOptinConfirmation {email, attributes, includeListIds, ...}: 201 {"id"}, 400 when the email is known. */

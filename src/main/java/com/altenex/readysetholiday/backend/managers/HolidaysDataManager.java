@@ -444,6 +444,8 @@ public class HolidaysDataManager {
 
                 if (holidayModel != null) {
                     HolidayViewModel holidayViewModel = HolidaysDataManager.holidayToHolidayViewModel(context, holidayModel);
+                    holidayViewModel.setCreatedBy(email);
+                    holidayViewModel.setLastModifiedBy(email);
                     HolidayFirestoreRepository.getInstance().addHoliday(HolidaysDataManager.viewModelToFirestoreHoliday(holidayViewModel), (holidayId, title, date) -> {
                             localRepository.resetToDefaultHoliday(context);
                             setSelectedHolidayId(holidayId);
