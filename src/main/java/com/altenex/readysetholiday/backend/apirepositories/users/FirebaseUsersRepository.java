@@ -353,7 +353,8 @@ public class FirebaseUsersRepository {
     /**
      * Changing the email requires a recent login, so the account is first reauthenticated with the
      * entered password and its current email. The callback gets (true, true, false) after the
-     * email change and names are written, or (false, false, true) when email or password is empty.
+     * email change and names are written, or (false, false, true) when email or password is empty,
+     * the password is wrong or the new email is refused.
      */
     public void updateUser(String firstName,
                            String lastName,
@@ -373,8 +374,12 @@ public class FirebaseUsersRepository {
                                             if (task0.isSuccessful()) {
                                                 updateUserData(firstName, lastName, firebaseUser);
                                                 updateUserCallback.done(true, true, false);
+                                            } else {
+                                                updateUserCallback.done(false, false, true);
                                             }
                                         });
+                            } else {
+                                updateUserCallback.done(false, false, true);
                             }
                         });
         } else {
