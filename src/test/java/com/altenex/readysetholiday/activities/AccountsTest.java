@@ -30,6 +30,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,12 @@ public class AccountsTest {
         ApiHost.start();
         // The app keeps its storage context in a static field, which outlives one test's application.
         InternalStorageHelper.setContext(RuntimeEnvironment.getApplication());
+        FirebaseAuth.sharedInstance = null;
+    }
+
+    /** Later tests expect no account signed in. */
+    @After
+    public void tearDown() {
         FirebaseAuth.sharedInstance = null;
     }
 
