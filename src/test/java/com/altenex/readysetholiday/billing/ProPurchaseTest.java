@@ -60,6 +60,7 @@ public class ProPurchaseTest {
         // The app keeps its storage context in a static field, which outlives one test's application.
         InternalStorageHelper.setContext(context);
         BillingClient.resetTestPurchases();
+        FirebaseAuth.sharedInstance = null;
         // The store's last buyer belongs to an earlier run.
         BillingService.purchaseFinishedListener = null;
     }
