@@ -89,6 +89,9 @@ public class PopUpsTest {
         close();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        // What the start itself opened (the intro, the permission request) is left aside.
+        while (shadowOf(controller.get()).getNextStartedActivity() != null) {
+        }
         for (String tag : POPUPS) {
             if (controller.get().getSupportFragmentManager().findFragmentByTag(tag) != null) {
                 return tag;
