@@ -90,6 +90,7 @@ public class ConfettiView extends LinearLayout {
         // Once the model is marked closed, confettiOnResume keeps the container hidden on every
         // later resume.
         holidayViewModel.setConfettiViewClosed(true);
+        setContainerVisible(false);
 
         HolidaysDataManager.getSharedInstance().updateHoliday(holidayViewModel, getContext(), false, result -> {
             // do nothing
