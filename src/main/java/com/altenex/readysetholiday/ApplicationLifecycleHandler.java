@@ -11,15 +11,21 @@ import androidx.annotation.NonNull;
 import com.altenex.readysetholiday.activities.SuperActivity;
 
 /**
- * Remembers the screen in front and tells the app when its whole UI goes to the background.
+ * Remembers the screen in front and tells the app when its whole UI goes to the background and
+ * when a screen brings it back (the cold start is told by MainActivity itself).
  */
 public class ApplicationLifecycleHandler implements Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
     public SuperActivity resumedActivity;
+    public boolean isInBackground;
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
         if (activity instanceof SuperActivity) {
             resumedActivity = (SuperActivity) activity;
+            if (isInBackground) {
+                isInBackground = false;
+                ReadyApp.onVisibilityChangedToForeground(resumedActivity);
+            }
         }
     }
 
@@ -33,6 +39,7 @@ public class ApplicationLifecycleHandler implements Application.ActivityLifecycl
     @Override
     public void onTrimMemory(int level) {
         if (level == TRIM_MEMORY_UI_HIDDEN) {
+            isInBackground = true;
             ReadyApp.onVisibilityChangedToBackground(resumedActivity);
         }
     }

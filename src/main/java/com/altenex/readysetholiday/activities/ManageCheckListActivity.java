@@ -165,6 +165,7 @@ public class ManageCheckListActivity extends SuperActivity
                         new FilterDialog().show(getSupportFragmentManager(), "noSwearingPlease");
                         newTaskEditText.setText("");
                         newTaskEditText.setCursorVisible(true);
+                        return true;
                     }
                     newTaskEditText.setText("");
 
@@ -451,7 +452,9 @@ public class ManageCheckListActivity extends SuperActivity
                     public void onSuccessCheckListClick(Integer position) {}
 
                     @Override
-                    public void onSuccessUncheckListClick(ChecklistItemViewModel item, Integer position) { }
+                    public void onSuccessUncheckListClick(ChecklistItemViewModel item, Integer position) {
+                        addUncheckedTask(item);
+                    }
                 });
         uncheckedAdapter = new CustomArrayAdapter(this, R.layout.listview_unchecked_item, uncheckedItems,
                 new BaseInterface<ChecklistItemViewModel>() {
@@ -476,7 +479,7 @@ public class ManageCheckListActivity extends SuperActivity
 
                     @Override
                     public void onSuccessUncheckListClick(ChecklistItemViewModel item, Integer position) {
-                        addUncheckedTask(item);
+                        addCheckedTask(item);
                     }
                 });
 

@@ -107,12 +107,13 @@ public class ChecklistLocalRepository {
     }
 
     /**
-     * The list is chosen by holiday.favorite, but the index comes from indexOfItem, which does not
-     * say which list held the match.
+     * The list is the one the stored copy is in (holiday.favorite may have changed since), and
+     * indexOfItem gives the position in that list.
      */
     public void removeItem(Holiday holiday, Context context) {
         Pair<ArrayList<Holiday>, ArrayList<Holiday>> checklist = getChecklist(context);
-        ArrayList<Holiday> temp = holiday.favorite ? checklist.first : checklist.second;
+        Holiday stored = getChecklistItem(holiday.count, context);
+        ArrayList<Holiday> temp = stored != null && stored.favorite ? checklist.first : checklist.second;
 
         int position = indexOfItem(holiday.count, context);
         if (position >= 0 && position < temp.size()) {
