@@ -94,12 +94,15 @@ public class ChecklistTest {
         idle();
     }
 
-    static EditTaskActivity openTask(ManageCheckListActivity activity, int position) {
+    static Intent tapTask(ManageCheckListActivity activity, int position) {
         ListView list = activity.findViewById(R.id.uncheckedListView);
         activity.uncheckedAdapter.getView(position, null, list).performClick();
         idle();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        EditTaskActivity editor = Robolectric.buildActivity(EditTaskActivity.class, intent).setup().get();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static EditTaskActivity openTask(ManageCheckListActivity activity, int position) {
+        EditTaskActivity editor = Robolectric.buildActivity(EditTaskActivity.class, tapTask(activity, position)).setup().get();
         idle();
         return editor;
     }
