@@ -30,13 +30,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import stubhost.ApiHost;
 import unnamed.ActivityResultCallback2;
 
 /**
@@ -269,5 +272,27 @@ public class ChecklistTest {
         assertNotNull(next);
         assertEquals(ProVersionActivity.class.getName(), next.getComponent().getClassName());
         assertNull(editor.getSupportFragmentManager().findFragmentByTag("EditTaskDialog"));
+    }
+
+    @Test
+    public void fromTheMenuThreeTasksWithOneCheckedFillAThirdOfMainsChecklistBar() {
+        ApiHost.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        main.findViewById(R.id.menu_item_checklist).performClick();
+        idle();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        ManageCheckListActivity activity = openChecklist(request.intent).get();
+        addTask(activity, "Passport");
+        addTask(activity, "Sunscreen");
+        addTask(activity, "Adapter");
+        tapCheckIcon(activity, false, 1);
+        activity.onBackButtonPressed(activity.findViewById(R.id.manage_checklist_back_button));
+        shadowOf(main).receiveResult(request.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertTrue(main.yellowProgressBar.getWidth() > 0);
+        assertEquals(main.yellowProgressBar.getWidth() / 3, main.blackProgressBar.getLayoutParams().width);
     }
 }
