@@ -23,6 +23,7 @@ import com.altenex.readysetholiday.models.ChecklistItemViewModel;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,12 @@ public class ChecklistTest {
         ChecklistDataManager.instance = null;
         // The device plays the check sound.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    @After
+    public void tearDown() {
+        // Later tests start signed out.
+        FirebaseAuth.getInstance().signOut();
     }
 
     static void idle() {

@@ -31,6 +31,7 @@ import com.android.billingclient.api.BillingClient;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +67,12 @@ public class TaskReminderTest {
         BillingService.instance = null;
         BillingClient.resetTestPurchases();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    @After
+    public void tearDown() {
+        // Later tests start signed out.
+        FirebaseAuth.getInstance().signOut();
     }
 
     /** From the reminder row to the PRO screen, where the user buys PRO. */
