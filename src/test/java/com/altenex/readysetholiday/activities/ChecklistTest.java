@@ -15,7 +15,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 
 import com.altenex.readysetholiday.R;
-import com.altenex.readysetholiday.backend.databaserepositories.ChecklistFirestoreRepository;
 import com.altenex.readysetholiday.backend.managers.ChecklistDataManager;
 import com.altenex.readysetholiday.backend.managers.UsersManager;
 import com.altenex.readysetholiday.helpers.InternalStorageHelper;
@@ -56,9 +55,6 @@ public class ChecklistTest {
         context = RuntimeEnvironment.getApplication();
         InternalStorageHelper.setContext(context);
         FirebaseAuth.sharedInstance = null;
-        FirebaseFirestore.sharedInstance = null;
-        ChecklistFirestoreRepository.sharedInstance = null;
-        ChecklistDataManager.instance = null;
         // The device plays the check sound.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }

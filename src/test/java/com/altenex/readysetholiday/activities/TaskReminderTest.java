@@ -19,17 +19,16 @@ import android.content.ComponentCallbacks2;
 import android.content.Intent;
 
 import com.altenex.readysetholiday.R;
-import com.altenex.readysetholiday.backend.databaserepositories.ChecklistFirestoreRepository;
 import com.altenex.readysetholiday.backend.managers.ChecklistDataManager;
 import com.altenex.readysetholiday.backend.managers.HolidaysDataManager;
 import com.altenex.readysetholiday.backend.managers.UsersManager;
 import com.altenex.readysetholiday.billing.util.BillingService;
+import com.altenex.readysetholiday.billing.util.InAppPurchaseId;
 import com.altenex.readysetholiday.dialogs.DatePickerDialog;
 import com.altenex.readysetholiday.helpers.InternalStorageHelper;
 import com.altenex.readysetholiday.models.ChecklistItemViewModel;
 import com.android.billingclient.api.BillingClient;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,9 +60,6 @@ public class TaskReminderTest {
         context = RuntimeEnvironment.getApplication();
         InternalStorageHelper.setContext(context);
         FirebaseAuth.sharedInstance = null;
-        FirebaseFirestore.sharedInstance = null;
-        ChecklistFirestoreRepository.sharedInstance = null;
-        ChecklistDataManager.instance = null;
         BillingService.instance = null;
         BillingClient.resetTestPurchases();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
@@ -71,8 +67,10 @@ public class TaskReminderTest {
 
     @After
     public void tearDown() {
-        // Later tests start signed out.
+        // Later tests start signed out, with nothing bought and no buyer waiting.
         FirebaseAuth.getInstance().signOut();
+        BillingClient.resetTestPurchases();
+        BillingService.purchaseFinishedListener = null;
     }
 
     /** From the reminder row to the PRO screen, where the user buys PRO. */
@@ -84,7 +82,7 @@ public class TaskReminderTest {
         idle();
         pro.findViewById(R.id.buyButton).performClick();
         idle();
-        BillingClient.completeTestPurchase("com.altenex.readysetholiday.pro");
+        BillingClient.completeTestPurchase(InAppPurchaseId.PRO_PRODUCT_ID);
         idle();
         assertTrue(UsersManager.sharedInstance.hasPROVersion(context));
     }
