@@ -1,6 +1,7 @@
 package com.altenex.readysetholiday.activities;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
@@ -26,6 +27,7 @@ import com.altenex.readysetholiday.backend.managers.SuggestedCountriesManager;
 import com.altenex.readysetholiday.backend.managers.ToursReminderManager;
 import com.altenex.readysetholiday.dialogs.DatePickerDialog;
 import com.altenex.readysetholiday.dialogs.FilterDialog;
+import com.altenex.readysetholiday.helpers.Constants;
 import com.altenex.readysetholiday.helpers.FontScaleHelper;
 import com.altenex.readysetholiday.helpers.InternalStorageHelper;
 import com.altenex.readysetholiday.activities.MultiCallbackListener;
@@ -227,6 +229,7 @@ public class OnboardingDestinationActivity extends SuperActivity implements
                 countryTextView.setTextColor(getResources().getColor(R.color.black));
 
                 validateAndSaveLocation();
+                new OnboardingDestinationClickListener(OnboardingDestinationActivity.this, 0).onClick(v);
                 countryTextView.setCursorVisible(false);
 
                 AnalyticsHelper.sendEvent(OnboardingDestinationActivity.this, "onboarding_destination_location");
@@ -240,7 +243,7 @@ public class OnboardingDestinationActivity extends SuperActivity implements
 
                 new ToursReminderManager().onNewHoliday(OnboardingDestinationActivity.this, holidayViewModel);
 
-                finishOnboarding(DEFAULT_CODE);
+                new OnboardingDestinationClickListener(OnboardingDestinationActivity.this, 1).onClick(v);
 
                 AnalyticsHelper.sendEvent(OnboardingDestinationActivity.this, "onboarding_finished");
             }
@@ -264,7 +267,7 @@ public class OnboardingDestinationActivity extends SuperActivity implements
 
                 new ToursReminderManager().onNewHoliday(OnboardingDestinationActivity.this, holidayViewModel);
 
-                finishOnboarding(DEFAULT_CODE);
+                new OnboardingDestinationClickListener(OnboardingDestinationActivity.this, 3).onClick(v);
 
                 AnalyticsHelper.sendEvent(OnboardingDestinationActivity.this, "onboarding_start_countdown");
             }
@@ -284,7 +287,7 @@ public class OnboardingDestinationActivity extends SuperActivity implements
             holidayViewModel.setLocation(location);
             holidayViewModel.setDisplayText(location);
 
-            TopDestination destinationByLocation = findDestinationByName(location, topDestinations);
+            TopDestination destinationByLocation = selectedDestination != null ? selectedDestination : findDestinationByName(location, topDestinations);
             selectedDestination = destinationByLocation;
             if (destinationByLocation != null) {
                 holidayViewModel.setDestinationId(destinationByLocation.getId());
@@ -359,7 +362,7 @@ public class OnboardingDestinationActivity extends SuperActivity implements
     public final void finishOnboarding(int requestCode) {
         InternalStorageHelper.setContext(this);
         InternalStorageHelper.writeObject("ONBOARDING_DESTINATION_FINISHED", true);
-        setResult(requestCode);
+        setResult(requestCode, new Intent().putExtra(Constants.FROM_ONBOARDING_DESTINATION, true));
         overridePendingTransition(0, R.anim.push_down_out);
         finish();
     }
