@@ -24,6 +24,7 @@ import com.altenex.readysetholiday.dialogs.SignUpDialog;
 import com.altenex.readysetholiday.helpers.Constants;
 import com.altenex.readysetholiday.helpers.InternalStorageHelper;
 import com.altenex.readysetholiday.models.Country;
+import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +53,8 @@ public class OnboardingTest {
         ApiHost.start();
         // The app keeps its storage context in a static field, which outlives one test's application.
         InternalStorageHelper.setContext(RuntimeEnvironment.getApplication());
+        // The flow is the signed-out one: the holiday is kept on the device.
+        FirebaseAuth.sharedInstance = null;
     }
 
     private static void idle() {
