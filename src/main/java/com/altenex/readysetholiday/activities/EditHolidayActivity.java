@@ -394,8 +394,8 @@ public class EditHolidayActivity extends SuperActivity implements DatePickerDial
         progressBar.setVisibility(View.VISIBLE);
 
         String holidayId = HolidaysDataManager.getSharedInstance().getSelectedHolidayId();
-        // The load is asynchronous, and the pages appear in EditHolidayCallbacks.onHolidayEdited.
-        HolidaysDataManager.getSharedInstance().getHolidayFromDb(holidayId, this, new EditHolidayCallbacks(0), null);
+        // The load is asynchronous; the package's EditHolidayCallbacks shows the pages, the subtitle and the edit tabs.
+        HolidaysDataManager.getSharedInstance().getHolidayFromDb(holidayId, this, new com.altenex.readysetholiday.activities.EditHolidayCallbacks(this, 0), null);
 
         // In EDIT, the back button saves through onBackButtonPressed. In ADD, it goes to the save
         // dialog instead.
