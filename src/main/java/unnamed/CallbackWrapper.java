@@ -15,7 +15,9 @@ import com.altenex.readysetholiday.backend.apirepositories.RemotePreferencesRepo
 import com.altenex.readysetholiday.backend.databaserepositories.callbacks.EditHolidayCallback;
 import com.altenex.readysetholiday.backend.databaserepositories.callbacks.FirestoreHolidayCallback;
 import com.altenex.readysetholiday.backend.databaserepositories.callbacks.InAppProductsCallback;
+import com.altenex.readysetholiday.backend.managers.ChecklistDataManager;
 import com.altenex.readysetholiday.backend.managers.RemotePreferencesManager;
+import com.altenex.readysetholiday.backend.managers.UsersManager;
 import com.altenex.readysetholiday.backend.managers.callbacks.GetCountryCallback;
 import com.altenex.readysetholiday.backend.managers.callbacks.GetCurrentUserCallback;
 import com.altenex.readysetholiday.backend.managers.callbacks.GetToursDataCallback;
@@ -26,6 +28,7 @@ import com.altenex.readysetholiday.billing.util.QueryPurchasesFinishedListener;
 import com.altenex.readysetholiday.helpers.Constants;
 import com.altenex.readysetholiday.helpers.TaskDelegate;
 import com.altenex.readysetholiday.models.Country;
+import com.altenex.readysetholiday.models.HolidayPreview;
 import com.altenex.readysetholiday.models.HolidayViewModel;
 import com.altenex.readysetholiday.models.InAppProduct;
 import com.altenex.readysetholiday.models.PhotoSearchResponse;
@@ -124,13 +127,25 @@ public final class CallbackWrapper implements ApiDelegate, RemotePreferencesRepo
     }
 
     /**
-     * 18: an edited holiday was saved (a the edit screen, b its caller's callback).
+     * 18: an edited holiday was saved (a the edit screen, b its caller's callback). A signed-in
+     * user's menu preview then follows the new name and date before the caller hears of it.
      */
     @Override
     public void done(boolean isUpdateSuccessful) {
-        if (isUpdateSuccessful)
-            ((EditHolidayActivity) a).updateResultIntent(true);
-        ((EditHolidayCallback) b).done(isUpdateSuccessful);
+        EditHolidayActivity activity = (EditHolidayActivity) a;
+        EditHolidayCallback callback = (EditHolidayCallback) b;
+        if (!isUpdateSuccessful) {
+            callback.done(false);
+            return;
+        }
+        activity.updateResultIntent(true);
+        HolidayViewModel holiday = activity.getCurrentHoliday();
+        if (activity.previewChanged && UsersManager.sharedInstance.isSignedIn()) {
+            activity.updateHolidayPreviews(new HolidayPreview(holiday.getDepartureDate(), holiday.getDisplayText(), holiday.getHolidayId(),
+                    ChecklistDataManager.getSharedInstance().getSelectedChecklistId(), holiday.getHolidayStatus()), previewId -> callback.done(true));
+        } else {
+            callback.done(true);
+        }
     }
 
     /**

@@ -581,8 +581,9 @@ public class HolidaysDataManager {
 
     /**
      * The status and modifier are set on the view model before the update. Because
-     * updateHolidayPreviews is called with true, it calls back at once with null and writes no
-     * preview. The archived callback receives whether the update succeeded.
+     * updateHolidayPreviews is called with true, it calls back at once with null; the repository's
+     * archive then updates the holiday and its preview's status. The archived callback receives
+     * whether the preview was updated.
      */
     public void archiveHoliday(HolidayViewModel holidayViewModel, OnHolidayArchived callback) {
         usersManager.getCurrentSignedUser(user -> {
@@ -590,10 +591,10 @@ public class HolidaysDataManager {
             holidayViewModel.setLastModifiedBy(user.getFirebaseUser().getUid());
 
             updateHolidayPreviews(true, null, success -> {
-                firestoreRepository.updateHoliday(
+                firestoreRepository.archiveHoliday(
                         HolidaysDataManager.viewModelToFirestoreHoliday(holidayViewModel),
-                        true,
-                        isUpdated -> callback.done(isUpdated)
+                        user.getFirebaseUser().getUid(),
+                        callback
                 );
             });
         });
