@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.altenex.readysetholiday.R;
+import com.altenex.readysetholiday.backend.databaserepositories.FirebaseHolidayPreferencesRepository;
 import com.altenex.readysetholiday.backend.managers.UsersManager;
 import com.altenex.readysetholiday.databinding.EditHolidayPreferencesFragmentBinding;
 import com.altenex.readysetholiday.models.HolidayViewModel;
@@ -69,6 +70,12 @@ public class EditPreferencesFragment extends EditHolidayBaseFragment {
 
         // Hidden in both add and edit modes, unlike on the display page.
         binding.wizardButtonLayout.setVisibility(View.GONE);
+
+        // The chips' labels come from the database in the device language, in chip order.
+        FirebaseHolidayPreferencesRepository.getInstance().getHolidayPreferences(labels -> {
+            Chip[] chips = {binding.chipOne, binding.chipTwo, binding.chipThree, binding.chipFour, binding.chipFive};
+            for (int i = 0; i < chips.length && i < labels.size(); i++) chips[i].setText(labels.get(i));
+        });
 
         // Chips are styled and wired only once the signed-in user arrives. Until then they keep
         // the layout look and taps do nothing.
