@@ -52,6 +52,6 @@ public final class UnsplashPhotosTaskDelegate implements TaskDelegate {
         } else {
             viewModel.unsplashAdapter.addItems(photos);
         }
-        callback.onGetUnsplashPhotosCallbackDone(true, !photos.isEmpty());
+        callback.onGetUnsplashPhotosCallbackDone(!viewModel.unsplashAdapter.photosList.isEmpty(), false);
     }
 }

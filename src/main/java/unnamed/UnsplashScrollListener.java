@@ -14,7 +14,7 @@ public final class UnsplashScrollListener extends EndlessScrollListener {
     public final MainViewModel viewModel;
 
     public UnsplashScrollListener(MainViewModel mainViewModel, Bundle bundle, Activity activity, GetUnsplashPhotosCallback getUnsplashPhotosCallback) {
-        super(2, 1);
+        super(2, 0);
         this.viewModel = mainViewModel;
         this.searchArgs = bundle;
         this.activity = activity;
