@@ -11,6 +11,7 @@ import com.altenex.readysetholiday.R;
 import com.altenex.readysetholiday.backend.managers.HolidaysDataManager;
 import com.altenex.readysetholiday.databinding.BackgroundPreviewBinding;
 import com.altenex.readysetholiday.helpers.ChecklistBarDrawer;
+import com.altenex.readysetholiday.helpers.Constants;
 import com.altenex.readysetholiday.helpers.StatusBarHelper;
 import com.altenex.readysetholiday.helpers.UploadOwnBackgroundHelper;
 import com.naver.android.helloyako.imagecrop.view.ImageCropView;
@@ -78,6 +79,15 @@ public class BackgroundPreviewActivity extends SuperActivity {
                 binding.yellowProgressBar);
         HolidaysDataManager.getSharedInstance().getHolidayFromDb(holidayId, this,
                 new CallbackWrapper(17, this, bitmap), null);
+
+        // Set keeps the framed part as the holiday's own background; back and undo leave it unchanged.
+        binding.backButton.setOnClickListener(v -> dispatchBackButton(this, v));
+        binding.undoButton.setOnClickListener(v -> dispatchBackButton(this, v));
+        binding.setButton.setOnClickListener(v -> {
+            uploadHelper.saveBitmap(binding.cropImageView.getCroppedImage());
+            setResult(Constants.OWN_PHOTO_EDIT_RESULT_OK);
+            finish();
+        });
     }
 
     @Override

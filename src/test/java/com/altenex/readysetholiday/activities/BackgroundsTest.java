@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -47,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
@@ -289,6 +291,44 @@ public class BackgroundsTest {
         idle();
         assertEquals(BackgroundImageType.CURATED, editor.getCurrentHoliday().getBackgroundImageType());
         assertEquals(View.INVISIBLE, page.backgroundImagesLinearLayout.findViewById(5).getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aProUsersOwnPhotoShowsOnTheHomeScreen() throws Exception {
+        storeHoliday(BackgroundImageType.STATIC, "0");
+        BillingClient.completeTestPurchase(InAppPurchaseId.PRO_PRODUCT_ID);
+        MainActivity main = startMain();
+        EditHolidayActivity editor = openEditor(main);
+        EditBackgroundFragment page = backgroundPage(editor);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+
+        page.uploadRelativeLayout.performClick();
+        idle();
+        ShadowActivity.IntentForResult chooser = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
+        // The camera writes its photo to the file the chooser named, and answers without data.
+        Bitmap photo = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xFF2E86AB);
+        try (FileOutputStream out = new FileOutputStream(page.cameraImageFile)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(editor).receiveResult(chooser.intent, Activity.RESULT_OK, null);
+
+        ShadowActivity.IntentForResult preview = shadowOf(editor).getNextStartedActivityForResult();
+        BackgroundPreviewActivity previewScreen = Robolectric.buildActivity(BackgroundPreviewActivity.class, preview.intent).setup().get();
+        idle();
+        previewScreen.binding.setButton.performClick();
+        shadowOf(editor).receiveResult(preview.intent, shadowOf(previewScreen).getResultCode(), shadowOf(previewScreen).getResultIntent());
+        assertEquals(BackgroundImageType.UPLOAD, editor.getCurrentHoliday().getBackgroundImageType());
+
+        editor.onBackPressed();
+        idle();
+        shadowOf(main).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        idle();
+        ImageView own = new ImageView(context);
+        own.setImageBitmap(photo);
+        assertSameColour(own, main.findViewById(R.id.backgroundImageView));
     }
 
     @Test

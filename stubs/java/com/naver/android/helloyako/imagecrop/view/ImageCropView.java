@@ -1,9 +1,11 @@
-// Stand-in for the ImageCropView library: an ImageView showing a centred crop frame of the set aspect ratio.
+// Stand-in for the ImageCropView library: an ImageView showing a centred crop frame of the set aspect ratio, cropping to it.
 package com.naver.android.helloyako.imagecrop.view;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -25,6 +27,21 @@ public class ImageCropView extends ImageView {
         aspectRatioWidth = width;
         aspectRatioHeight = height;
         invalidate();
+    }
+
+    /** The centred part of the shown bitmap that has the frame's aspect ratio, or null with no bitmap. */
+    public Bitmap getCroppedImage() {
+        if (!(getDrawable() instanceof BitmapDrawable)) {
+            return null;
+        }
+        Bitmap image = ((BitmapDrawable) getDrawable()).getBitmap();
+        int width = image.getWidth();
+        int height = (int) ((long) width * aspectRatioHeight / aspectRatioWidth);
+        if (height > image.getHeight()) {
+            height = image.getHeight();
+            width = (int) ((long) height * aspectRatioWidth / aspectRatioHeight);
+        }
+        return Bitmap.createBitmap(image, (image.getWidth() - width) / 2, (image.getHeight() - height) / 2, width, height);
     }
 
     @Override
