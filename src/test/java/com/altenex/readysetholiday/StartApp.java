@@ -50,8 +50,8 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             System.out.println("== screen " + step + ": " + type.getName());
             View root = activity.getWindow().getDecorView();
-            printTexts(root);
             writePng(root, new File(dir, step + "-" + type.getSimpleName() + ".png"));
+            printTexts(root);
             // Robolectric hands back the started intents newest first: follow the first one the app started.
             Deque<Intent> started = new ArrayDeque<>();
             for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) started.push(next);
@@ -64,7 +64,7 @@ public class StartApp {
     }
 
     private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("   " + ((TextView) view).getText());
         }
