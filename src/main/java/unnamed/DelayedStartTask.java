@@ -7,7 +7,7 @@ import com.altenex.readysetholiday.activities.MainActivity;
 
 /**
  * Leaves the splash screen for the main screen: 0 after the offline start, 1 after the holiday
- * migration.
+ * migration. The launcher's extras (a push's holiday and checklist) go on to the main screen.
  */
 public final class DelayedStartTask implements Runnable {
     public final Activity activity;
@@ -20,7 +20,11 @@ public final class DelayedStartTask implements Runnable {
 
     @Override
     public final void run() {
-        activity.startActivity(new Intent(activity, MainActivity.class));
+        Intent intent = new Intent(activity, MainActivity.class);
+        if (activity.getIntent().getExtras() != null) {
+            intent.putExtras(activity.getIntent().getExtras());
+        }
+        activity.startActivity(intent);
         activity.finish();
     }
 }

@@ -3,12 +3,14 @@ package com.altenex.readysetholiday;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +25,7 @@ import com.altenex.readysetholiday.models.BackgroundImageType;
 import com.altenex.readysetholiday.models.HolidayStatus;
 import com.altenex.readysetholiday.models.HolidayViewModel;
 import com.google.firebase.Timestamp;
+import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,11 +37,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Date;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import stubhost.ApiHost;
 
-/** J1, J2, J3, J9, J6: the app starts, goes from Splash to Main and shows the stored holiday's countdown. */
+/** J1, J2, J3, J9, J6, J30: the app starts, goes from Splash to Main and shows the stored holiday's countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -47,6 +51,7 @@ public class AppStartTest {
         ApiHost.start();
         // The app keeps its storage context in a static field, which outlives one test's application.
         InternalStorageHelper.setContext(RuntimeEnvironment.getApplication());
+        FirebaseAuth.getInstance().signOut();
     }
 
     private static void idle() {
@@ -94,6 +99,41 @@ public class AppStartTest {
         assertEquals("checklist-3", ChecklistDataManager.getSharedInstance().getSelectedChecklistId());
     }
 
+    private static MainActivity startFromLauncher(Intent launcher) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        idle();
+        return startMain(shadowOf(splash).getNextStartedActivity());
+    }
+
+    private static String cloudHoliday(String place) {
+        String[] saved = new String[1];
+        HolidayViewModel holiday = new HolidayViewModel(place, "", "", place, "AT", "", "", place,
+                new Timestamp(new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30))), 7, false, false,
+                Timestamp.now(), "0", BackgroundImageType.STATIC, CountdownDisplay.WEEKS_DAYS_HOURS, "", "", 0L, 0,
+                HolidayStatus.ACTIVE, "", "Europe");
+        HolidaysDataManager.getSharedInstance().saveHolidayInDb(holiday, RuntimeEnvironment.getApplication(), false, (id, title, date) -> saved[0] = id);
+        idle();
+        return saved[0];
+    }
+
+    @Test
+    public void aPushOpenedFromTheTraySelectsItsHolidayAndChecklist() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(UUID.randomUUID() + "@example.com", "secret12");
+        String lisbon = cloudHoliday("Lisbon");
+        String vienna = cloudHoliday("Vienna");
+        HolidaysDataManager.getSharedInstance().setSelectedHolidayId(lisbon);
+        ChecklistDataManager.getSharedInstance().setSelectedChecklistId("checklist-" + lisbon);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+
+        assertEquals("LISBON", startFromLauncher(launcher).locationTextView.getText().toString());
+
+        MainActivity main = startFromLauncher(launcher.putExtra("id", "push")
+                .putExtra("PUSH_HOLIDAY_ID", vienna).putExtra("PUSH_CHECKLIST_ID", "checklist-" + vienna));
+        assertEquals("VIENNA", main.locationTextView.getText().toString());
+        assertEquals(vienna, HolidaysDataManager.getSharedInstance().getSelectedHolidayId());
+        assertEquals("checklist-" + vienna, ChecklistDataManager.getSharedInstance().getSelectedChecklistId());
+    }
+
     @Test
     public void withNoActiveHolidaysTheEmptyStateShows() {
         startMain(null);
@@ -101,6 +141,9 @@ public class AppStartTest {
         MainActivity main = startMain(null);
         assertEquals(View.VISIBLE, main.zeroHolidaysLayout.getVisibility());
         assertEquals(View.GONE, main.blurryLinearLayout.getVisibility());
+        // The menu is drawn above the empty state.
+        ViewGroup screen = (ViewGroup) main.zeroHolidaysLayout.getParent();
+        assertTrue(screen.indexOfChild(main.findViewById(R.id.menu_view)) > screen.indexOfChild(main.zeroHolidaysLayout));
     }
 
     @Test

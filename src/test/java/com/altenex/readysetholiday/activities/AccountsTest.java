@@ -18,9 +18,11 @@ import androidx.fragment.app.Fragment;
 
 import com.altenex.readysetholiday.R;
 import com.altenex.readysetholiday.backend.apirepositories.users.FirebaseUsersRepository;
+import com.altenex.readysetholiday.backend.managers.ChecklistDataManager;
 import com.altenex.readysetholiday.backend.managers.HolidaysDataManager;
 import com.altenex.readysetholiday.dialogs.LoginDialog;
 import com.altenex.readysetholiday.helpers.InternalStorageHelper;
+import com.altenex.readysetholiday.models.HolidayPreview;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -208,6 +211,14 @@ public class AccountsTest {
         settle();
         assertEquals(profile.getString(R.string.default_destination), read.getResult().getString("location"));
         assertEquals(uid(), read.getResult().getString("createdBy"));
+
+        // The menu's previews (and the Dart side's) list the moved holiday with its checklist.
+        AtomicReference<List<HolidayPreview>> previews = new AtomicReference<>();
+        holidays.fetchPreviews(profile, previews::set, null);
+        settle();
+        assertEquals(1, previews.get().size());
+        assertEquals(holidays.getSelectedHolidayId(), previews.get().get(0).getHolidayId());
+        assertEquals(ChecklistDataManager.getSharedInstance().getSelectedChecklistId(), previews.get().get(0).getChecklistId());
     }
 
     /** Also the end: sign up, find the name in the profile, log out, log back in. */

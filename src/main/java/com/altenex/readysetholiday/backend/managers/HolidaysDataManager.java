@@ -435,7 +435,8 @@ public class HolidaysDataManager {
     /**
      * This runs only for a user without a document yet and with a local holiday stored. Only
      * after the Firestore save succeeds is the local holiday reset to the default and the new id
-     * selected. When nothing is migrated the callback is called at once.
+     * selected; the callback follows once the new holiday has its checklist and menu preview. When
+     * nothing is migrated the callback is called at once.
      */
     public void migrateLocalHoliday(Context context, String email, MigrationCallback callback) {
         HolidayFirestoreRepository.getInstance().checkIfUserExists(email, user -> {
@@ -449,7 +450,12 @@ public class HolidaysDataManager {
                     HolidayFirestoreRepository.getInstance().addHoliday(HolidaysDataManager.viewModelToFirestoreHoliday(holidayViewModel), (holidayId, title, date) -> {
                             localRepository.resetToDefaultHoliday(context);
                             setSelectedHolidayId(holidayId);
-                            callback.done(null);
+                            // As the editor adds a holiday: a checklist of its own, then its preview.
+                            ChecklistDataManager.getSharedInstance().addInitialTasks(context, checklistId ->
+                                    addHolidayPreviews(new HolidayPreview(date, title, holidayId, checklistId, HolidayStatus.ACTIVE), previewId -> {
+                                        ChecklistDataManager.getSharedInstance().setSelectedChecklistId(checklistId);
+                                        callback.done(null);
+                                    }));
                     }); //Migrate to firestore
                     return;
                 }

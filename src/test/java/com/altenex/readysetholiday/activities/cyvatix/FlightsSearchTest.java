@@ -82,7 +82,7 @@ public class FlightsSearchTest {
     @Test
     public void menuFlightsItemOpensTheSearchForTheHolidayAndShowsItsFlights() {
         Date departure = new Date(System.currentTimeMillis() + 30 * DAY);
-        HolidayViewModel holiday = new HolidayViewModel("Barcelona", "", "", "Spain", "ES", "41.38", "2.17", "Barcelona",
+        HolidayViewModel holiday = new HolidayViewModel("Tenerife", "", "", "Spain", "ES", "28.29", "-16.62", "Tenerife",
                 new Timestamp(departure), 7, false, false, Timestamp.now(), "0", BackgroundImageType.STATIC,
                 CountdownDisplay.WEEKS_DAYS_HOURS, "", "", 0L, 0, HolidayStatus.ACTIVE, "", "Europe");
         HolidaysDataManager.getSharedInstance().updateHoliday(holiday, RuntimeEnvironment.getApplication(), false, saved -> { });
@@ -99,7 +99,7 @@ public class FlightsSearchTest {
         waitFor(() -> flights.findViewById(R.id.cyvatix_search_button) != null);
         // A device in the United States flies from its main airport to the holiday's city.
         assertEquals("JFK", ((TextView) flights.findViewById(R.id.cyvatix_origin)).getText().toString());
-        assertEquals("BCN", ((TextView) flights.findViewById(R.id.cyvatix_destination)).getText().toString());
+        assertEquals("TFS", ((TextView) flights.findViewById(R.id.cyvatix_destination)).getText().toString());
         SimpleSearchParams form = SearchFormModel.getSharedInstance().getSimpleSearchParams();
         assertEquals(departure, form.getDepartDate());
         assertEquals(new Date(departure.getTime() + 7 * DAY), form.getReturnDate());
@@ -111,7 +111,7 @@ public class FlightsSearchTest {
         assertTrue(lines.length > 0);
         for (String line : lines) {
             assertTrue(line, line.matches("\\d+ USD  \\w\\w( +[A-Z]{3}-[A-Z]{3})+"));
-            assertTrue(line, line.contains("JFK-") && line.contains("-BCN") && line.contains("BCN-") && line.endsWith("-JFK"));
+            assertTrue(line, line.contains("JFK-") && line.contains("-TFS") && line.contains("TFS-") && line.endsWith("-JFK"));
         }
         assertTrue(flights.getSupportFragmentManager().findFragmentByTag(SearchingFragment.class.getSimpleName()).isVisible());
     }
