@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.json.JSONObject;
 
 /**
  * GET request with no body that sends the given value as its Authorization header.
@@ -21,7 +23,7 @@ public final class AuthorizedJsonRequest extends JsonObjectRequest {
     }
 
     public AuthorizedJsonRequest(final String url,
-                          final CallbackWrapper successListener, final RequestErrorListener errorListener,
+                          final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener,
                           final String authorization) {
         // A null request body matches the GET method.
         super(Method.GET, url, null, successListener, errorListener);

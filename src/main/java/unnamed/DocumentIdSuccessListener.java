@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentReference;
-import com.google.firebase.storage.UploadTask;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -20,9 +19,6 @@ public final class DocumentIdSuccessListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object snapshot) {
-        // A result of any other type throws ClassCastException here.
-        UploadTask.TaskSnapshot ts = (UploadTask.TaskSnapshot) snapshot;
-
         String uniqueDocumentId = document.getId();
 
         result.success(uniqueDocumentId);

@@ -47,6 +47,8 @@ public final class LibraryVersion {
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return StringHelper2.appendAndBuild(sb, this.version, "}");
+        sb.append(this.version);
+        sb.append("}");
+        return sb.toString();
     }
 }

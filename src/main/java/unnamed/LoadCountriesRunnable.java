@@ -71,7 +71,7 @@ public final class LoadCountriesRunnable implements Runnable {
                 Activity activity = this.activity;
                 // The callback always receives the list through runOnUiThread, even when it is
                 // empty.
-                activity.runOnUiThread(new CountriesDeliveryRunnable(repository, suggestedCountries, callback, 0));
+                activity.runOnUiThread(() -> callback.onGetSuggestedCountriesDone(suggestedCountries));
 
                 break;
             }
@@ -106,7 +106,7 @@ public final class LoadCountriesRunnable implements Runnable {
                 }
 
                 Activity activity = this.activity;
-                activity.runOnUiThread(new CountriesDeliveryRunnable(repository, suggestedCountries, callback, 1));
+                activity.runOnUiThread(() -> callback.onGetENCountriesDone(suggestedCountries));
             }
         }
     }

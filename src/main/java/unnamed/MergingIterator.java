@@ -33,7 +33,7 @@ public final class MergingIterator extends UnmodifiableIterator {
 
     public MergingIterator(Iterable iterators, Comparator itemComparator) {
         m=2;
-        ComparatorWrapper wrapper=new ComparatorWrapper(itemComparator, 1);
+        Comparator wrapper=(a, b) -> itemComparator.compare(((PeekingIterator) a).peek(), ((PeekingIterator) b).peek());
         // 2 is only the starting capacity; the queue grows as iterators are added.
         source=new PriorityQueue(2, wrapper);
 

@@ -6,7 +6,7 @@ import io.grpc.Metadata;
 public final class SingleTracerFactory extends ClientStreamTracer.Factory {
     public final ClientStreamTracer tracer;
 
-    public SingleTracerFactory(SingleStreamTracer singleStreamTracer) {
+    public SingleTracerFactory(ClientStreamTracer singleStreamTracer) {
         this.tracer = singleStreamTracer;
     }
 

@@ -15,7 +15,7 @@ public final class StringValueListener implements ValueEventListener {
     /**
      * @param listener Listener to invoke upon success.
      */
-    public StringValueListener(StringResultListener listener) {
+    public StringValueListener(OnSuccessListener<String> listener) {
         this.listener = listener;
     }
 
