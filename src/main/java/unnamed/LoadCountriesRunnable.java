@@ -13,8 +13,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Mode 0 loads with flag false and delivers with mode 0. Any other mode loads with true and
- * delivers with mode 1.
+ * Mode 0 loads with flag false and delivers the list as the suggested countries. Any other mode
+ * loads with true and delivers it as the countries' English names.
  */
 public final class LoadCountriesRunnable implements Runnable {
     public final int mode;
