@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import com.firebase.client.ValueEventListener;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -69,7 +72,7 @@ public final class BackgroundImageValueListener implements ValueEventListener {
         String author = plainUrl ? "" : Objects.toString(entry.child("author").getValue(), "");
         String service = plainUrl ? "" : Objects.toString(entry.child("service").getValue(), "");
         String source = plainUrl ? "" : Objects.toString(entry.child("source").getValue(), "");
-        Picasso.get().load(url).into(imageView, new Callback() {
+        Callback shown = new Callback() {
             @Override
             public void onSuccess() {
                 InternalStorageHelper.writeBitmap("BACKGROUND_FROM_API", ((BitmapDrawable) imageView.getDrawable()).getBitmap());
@@ -92,6 +95,16 @@ public final class BackgroundImageValueListener implements ValueEventListener {
                 InternalStorageHelper.writeObject("BACKGROUND_FROM_API_SUCCESS", false);
                 progressBar.setVisibility(View.GONE);
                 manager.onBackgroundImageFinishedToFetch(activity, e, (ImageView) null);
+            }
+        };
+        // Fetched on a worker and set from a plain main-thread post: into() hands a finished picture over
+        // only after a 200 ms batch on Picasso's dispatcher thread, which waits for the host's clock to move on.
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+            try {
+                Bitmap bitmap = Picasso.get().load(url).get();
+                activity.runOnUiThread(() -> { imageView.setImageBitmap(bitmap); shown.onSuccess(); });
+            } catch (IOException e) {
+                activity.runOnUiThread(() -> shown.onError(e));
             }
         });
     }

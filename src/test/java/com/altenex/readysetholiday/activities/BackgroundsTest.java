@@ -343,10 +343,18 @@ public class BackgroundsTest {
     }
 
     @Test
-    public void aDatabaseBackgroundShowsWithItsCreditsAndStaysForOfflineCuratedStarts() throws InterruptedException {
+    public void aDatabaseBackgroundShowsWithItsCreditsOnALauncherStartAndStaysForOfflineCuratedStarts() throws InterruptedException {
         storeHoliday(BackgroundImageType.STATIC, "5");
-        MainActivity main = startMain();
-        waitFor(() -> main.backgroundImageCredits.getVisibility() == View.VISIBLE);
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        idle();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        idle();
+        // The user looks on: the main looper is idled, the host's clock stays where the start left it.
+        for (long end = System.currentTimeMillis() + 20_000; main.backgroundImageCredits.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(((ImageView) main.findViewById(R.id.backgroundImageView)).getDrawable());
         assertEquals(main.getString(R.string.background_image_credits_dot) + " Tomas Okafor " + main.getString(R.string.on) + " Unsplash",
                 main.backgroundImageCredits.getText().toString());
 
