@@ -20,11 +20,7 @@ public final class DelayedStartTask implements Runnable {
 
     @Override
     public final void run() {
-        Intent intent = new Intent(activity, MainActivity.class);
-        if (activity.getIntent().getExtras() != null) {
-            intent.putExtras(activity.getIntent().getExtras());
-        }
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, MainActivity.class).putExtras(activity.getIntent()));
         activity.finish();
     }
 }
