@@ -39,6 +39,14 @@ import unnamed.NewsletterSubscriptionRequest;
  */
 public class ApiCalls {
     public final Context context;
+    private static RequestQueue sNewsletterQueue;
+
+    private static synchronized RequestQueue newsletterQueue(Context c) {
+        if (sNewsletterQueue == null) {
+            sNewsletterQueue = Volley.newRequestQueue(c.getApplicationContext());
+        }
+        return sNewsletterQueue;
+    }
 
     public ApiCalls(Context c) {
         this.context = c;
@@ -74,6 +82,7 @@ public class ApiCalls {
                 taskDelegate.taskCompletionResult(locations, "success");
             } catch (JSONException e) {
                 e.printStackTrace();
+                taskDelegate.taskCompletionResult(null, "");
             }
         } else {
             taskDelegate.taskCompletionResult(null, "");
@@ -157,7 +166,7 @@ public class ApiCalls {
      * is queued.
      */
     public void subscribeNewsletter(String email, String firstName, SubscriptionCallback subscriptionCallback) {
-        RequestQueue queue = Volley.newRequestQueue(this.context);
+        RequestQueue queue = newsletterQueue(this.context);
         JSONObject jsonBody = new JSONObject();
         try {
             JSONObject attributes = new JSONObject();
