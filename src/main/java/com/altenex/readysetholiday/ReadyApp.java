@@ -125,9 +125,9 @@ public class ReadyApp extends MultiDexApplication {
                 String savedHolidayId = HolidaysDataManager.getSharedInstance().getSelectedHolidayId();
                 String savedChecklistId = ChecklistDataManager.getSharedInstance().getSelectedChecklistId();
 
-                // The selections are replaced only when both pushed ids are non-null and both
-                // differ from the saved ones. A change to just one id leaves both as they are.
-                if (pushHolidayId != null && pushChecklistId != null && (!pushHolidayId.equals(savedHolidayId) && !pushChecklistId.equals(savedChecklistId))) {
+                // The selections are replaced only when both pushed ids are non-null and either
+                // differs from the saved ones. A change to just one id replaces both.
+                if (pushHolidayId != null && pushChecklistId != null && (!pushHolidayId.equals(savedHolidayId) || !pushChecklistId.equals(savedChecklistId))) {
                     HolidaysDataManager.getSharedInstance().setSelectedHolidayId(pushHolidayId);
                     ChecklistDataManager.getSharedInstance().setSelectedChecklistId(pushChecklistId);
                 }
