@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.widget.Toast;
 
 import com.altenex.readysetholiday.R;
 import com.altenex.readysetholiday.backend.managers.HolidaysDataManager;
@@ -65,14 +66,17 @@ public class BackgroundPreviewActivity extends SuperActivity {
 
         Intent intent = getIntent();
         String holidayId = intent.getStringExtra("holidayID");
-        // If decoding fails the error is only printed, previewBitmap stays null, and null is what
-        // the holiday callback receives.
+        // If decoding fails the error is printed, the user is told, and the screen closes before
+        // the holiday callback is set up.
         try {
             Bitmap decodedBitmap = uploadHelper.getBitmap(intent);
 
             previewBitmap = uploadHelper.fixImageOrientation(decodedBitmap);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, R.string.error_short, Toast.LENGTH_SHORT).show();
+            finish();
+            return;
         }
         Bitmap bitmap = previewBitmap;
         ChecklistBarDrawer.setCheckedTasksBarDimension(binding.blackProgressBar,
