@@ -609,7 +609,7 @@ public class EditBackgroundFragment extends EditHolidayBaseFragment implements A
             intent.putExtras(data);
         }
         intent.putExtra("holidayID", editActivity.getCurrentHoliday().getHolidayId());
-        intent.putExtra("cameraImageUri", cameraImageFile.getAbsolutePath());
+        intent.putExtra("cameraImageUri", cameraImageFile != null ? cameraImageFile.getAbsolutePath() : (cameraImageUri != null ? cameraImageUri.getPath() : null));
         previewLauncher.launch(intent);
     }
 
