@@ -286,8 +286,7 @@ public class EditDisplayFragment extends EditHolidayBaseFragment {
 
     /**
      * The greeting is written only when it is not a swear and differs from the text captured in
-     * onViewCreated. The value written is greetingsText, the last one saved, not the field's
-     * current contents.
+     * onViewCreated. The value written is the field's current contents.
      */
     @Override
     public void onPause() {
@@ -295,6 +294,7 @@ public class EditDisplayFragment extends EditHolidayBaseFragment {
         if (!StringHelper.isSwear(greetingsEditText.getText().toString())) {
             if (!originalGreetingsText.equals(greetingsEditText.getText().toString())) {
                 // Save the text when we leave the screen
+                greetingsText = greetingsEditText.getText().toString();
                 activity.getCurrentHoliday().setCountdownText(greetingsText);
             }
         } else {
