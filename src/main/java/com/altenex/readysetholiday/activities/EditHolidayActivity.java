@@ -537,8 +537,8 @@ public class EditHolidayActivity extends SuperActivity implements DatePickerDial
     }
 
     public void onBackButtonPressed(View view) {
-        // When offline, the screen closes at once without notifying fragments or saving.
-        if (!connectionDetector.isConnectingToInternet()) {
+        // When offline and signed in, the screen closes at once without notifying fragments or saving.
+        if (!connectionDetector.isConnectingToInternet() && UsersManager.sharedInstance.isSignedIn()) {
             super.onBackPressed();
             findViewById(R.id.edit_holiday_back_button).setEnabled(false);
             overridePendingTransition( 0, R.anim.push_down_out);
@@ -583,7 +583,7 @@ public class EditHolidayActivity extends SuperActivity implements DatePickerDial
         }
 
         if (currentHoliday.hasKeyFieldsCompleted()) {
-            // Connectivity is checked again here, so the branches below run only if the connection
+            // Connectivity is checked again here. The signed-in branch runs only if the connection
             // dropped after the check at the top of this method.
             if (connectionDetector.isConnectingToInternet()) {
                 // try to edit holiday
@@ -604,10 +604,10 @@ public class EditHolidayActivity extends SuperActivity implements DatePickerDial
     @Override
     public void onBackPressed() {
         if (pageStatus == EditHolidayStatus.ADD) {
-            // Pages ordinals must match the adapter's page order. This also relies on pager having
-            // been set by showHolidayPages. Only the DISPLAY page closes directly; every other
-            // page asks through the save dialog first.
-            if (Pages.values()[pager.getCurrentItem()] == Pages.DISPLAY) {
+            // Pages ordinals must match the adapter's page order. When showHolidayPages has not
+            // set pager, the screen closes directly. Otherwise only the DISPLAY page closes
+            // directly; every other page asks through the save dialog first.
+            if (pager == null || Pages.values()[pager.getCurrentItem()] == Pages.DISPLAY) {
                 super.onBackPressed();
                 findViewById(R.id.edit_holiday_back_button).setEnabled(false);
                 overridePendingTransition(0, R.anim.push_down_out);

@@ -391,6 +391,31 @@ public class EditHolidayTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(editor).getResultCode());
     }
 
+    @Test
+    public void offlineTheAddScreenClosesOnBackAndALocalHolidaysEditIsSaved() {
+        startMain();
+        HolidaysDataManager.getSharedInstance().setNoActiveHolidays(true);
+        MainActivity main = startMain();
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        main.zeroHolidaysLayout.findViewById(R.id.plus_button).performClick();
+        EditHolidayActivity adding = openEditor(main);
+        adding.onBackPressed();
+        assertTrue(adding.isFinishing());
+
+        HolidaysDataManager.getSharedInstance().setNoActiveHolidays(false);
+        main = startMain();
+        EditHolidayActivity editor = editFromHome(main);
+        editor.pager.setCurrentItem(3, false);
+        idle();
+        EditDisplayFragment display = fragment(editor, EditDisplayFragment.class);
+        display.displayTextEditText.setText("Offline trip");
+        display.displayTextEditText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        editor.backButton.performClick();
+        idle();
+        returnTo(main, editor);
+        assertEquals("OFFLINE TRIP", ((TextView) main.findViewById(R.id.locationTextView)).getText().toString());
+    }
+
     private static void okIncompleteData(EditHolidayActivity editor) {
         ((android.app.AlertDialog) editor.incompleteDataDialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
