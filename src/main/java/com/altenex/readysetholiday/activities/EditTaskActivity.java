@@ -49,8 +49,8 @@ public class EditTaskActivity extends SuperActivity implements ManageTaskInterfa
     public static String IsProBoughtString = "IsProBought";
     public TextView proLabel;
     /**
-     * Static, so it always points at the view from the most recently created instance of this
-     * screen. The dialog callbacks write the reminder text through it.
+     * Static, so it points at the view from the most recently created instance of this screen
+     * until that instance is destroyed. The dialog callbacks write the reminder text through it.
      */
     public static TextView reminderTextView;
     public ActionEditTextHelper taskNameEditText;
@@ -186,6 +186,7 @@ public class EditTaskActivity extends SuperActivity implements ManageTaskInterfa
 
         if(!isChecked) {
             MediaPlayer mp = MediaPlayer.create(this.getApplicationContext(), R.raw.check_sound);
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
             setReminderLayout.setVisibility(View.GONE);
             mCheckTaskButton.setBackgroundResource(R.drawable.green_rectangle_background);
@@ -375,6 +376,14 @@ public class EditTaskActivity extends SuperActivity implements ManageTaskInterfa
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (reminderTextView == findViewById(R.id.setReminderTextVIew)) {
+            reminderTextView = null;
+        }
+        super.onDestroy();
     }
 
     public void onSetReminderClick(View setReminderClickLayout) {
