@@ -242,7 +242,7 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
 
     public ShareDialog shareDialog;
     public final SwipeTouchListener swipeTouchListener = new SwipeTouchListener(this);
-    public final MainSwipeListener gestureTouchListener = new MainSwipeListener(this, getBaseContext());
+    public MainSwipeListener gestureTouchListener;
 
     public final MainWeatherCallback weatherCallback = new MainWeatherCallback(this);
     public final MultiCallbackListener timezoneCallback = new MultiCallbackListener(this, 3);
@@ -426,6 +426,7 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
         shareDialog.registerCallback(callbackManager, new MainActivityFacebookCallback(this));
         connectionDetector = new ConnectionDetector(getApplicationContext());
 
+        gestureTouchListener = new MainSwipeListener(this, this);
         mainLayout.setOnTouchListener(gestureTouchListener);
         mainLayout.setOnTouchListener(swipeTouchListener);
 
@@ -1146,7 +1147,7 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
 
         // The selected preview is dropped from the menu list. The adapter is then notified and set
         // to null, so the next updatePreviews rebuilds it through setupPreviewAdapter.
-        if (holidayPreviews != null && !holidayPreviews.isEmpty()) {
+        if (menuPreviewsAdapter != null && holidayPreviews != null && !holidayPreviews.isEmpty()) {
             HolidayPreview currentSelectedPreview = menuPreviewsAdapter.getSelectedPreview();
             holidayPreviews.remove(currentSelectedPreview);
         }
@@ -1335,7 +1336,7 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
             // already active. Otherwise the currently selected holiday is removed and the menu is
             // toggled.
             if(HolidaysDataManager.getSharedInstance().userHasNoActiveHolidays()) {
-                setupPreviewAdapter(holidayPreviews);
+                setupPreviewAdapter(holidayPreviews != null ? holidayPreviews : new ArrayList<HolidayPreview>());
                 menuView.invalidateMenuItems();
             } else {
                 showNoHolidaysState();
