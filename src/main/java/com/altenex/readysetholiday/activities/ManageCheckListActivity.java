@@ -227,9 +227,12 @@ public class ManageCheckListActivity extends SuperActivity
     /**
      * Numeric ids from createTask become the notification id, and anything else becomes the item
      * id. For example, "42" gives notificationId 42 and "a1B" gives itemId "a1B". An empty id
-     * changes neither. uncheckedAdapter must already exist.
+     * changes neither. uncheckedAdapter is built here if no load has built it yet.
      */
     public void finishAddingTask(ChecklistItemViewModel item, String idString) {
+        if (uncheckedAdapter == null) {
+            notifyAdapter();
+        }
         if (! idString.isEmpty()) {
             if (StringHelper.isStringNumeric(idString)) {
                 item.setNotificationId(Integer.parseInt(idString));
@@ -271,6 +274,7 @@ public class ManageCheckListActivity extends SuperActivity
      * not signed in, it loads exactly as the online path does.
      */
     public final void loadChecklist(ConnectionDetector connectionDetector) {
+        final ArrayList loadCheckedItems = checkedItems;
         generalErrorView.setVisibility(View.GONE);
         setDestinationLayout.setVisibility(View.VISIBLE);
         if (connectionDetector.isConnectingToInternet()) {
@@ -280,6 +284,9 @@ public class ManageCheckListActivity extends SuperActivity
                     new ChecklistsCallBackListener() {
                         @Override
                         public void success(List<ChecklistItemViewModel> checklistItems) {
+                            if (loadCheckedItems != checkedItems) {
+                                return;
+                            }
                             for (ChecklistItemViewModel checklistItemViewModel : checklistItems) {
                                 if (checklistItemViewModel.getIsChecked()) {
                                     checkedItems.add(checklistItemViewModel);
@@ -323,6 +330,9 @@ public class ManageCheckListActivity extends SuperActivity
                         new ChecklistsCallBackListener() {
                             @Override
                             public void success(List<ChecklistItemViewModel> checklistItems) {
+                                if (loadCheckedItems != checkedItems) {
+                                    return;
+                                }
                                 for (ChecklistItemViewModel checklistItemViewModel : checklistItems) {
                                     if (checklistItemViewModel.getIsChecked()) {
                                         checkedItems.add(checklistItemViewModel);
