@@ -451,6 +451,7 @@ public class EditDestinationFragment extends EditHolidayBaseFragment {
 
         if (holidayActivity.isLocationChanged() || !holidayActivity.getCurrentHoliday().getLocation().equals(location)) {
             holidayActivity.checkForSwears(autoCompleteTextView);
+            location = autoCompleteTextView.getText().toString().trim();
 
             holidayActivity.getCurrentHoliday().setLocation(location);
 

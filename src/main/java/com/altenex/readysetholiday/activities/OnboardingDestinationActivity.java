@@ -87,6 +87,8 @@ public class OnboardingDestinationActivity extends SuperActivity implements
 
     public TopDestination selectedDestination;
 
+    private Handler handler;
+
     /**
      * Compares against every localized name, using only the text before the first '|', so "A|B"
      * matches "A". The match is exact and case-sensitive. Returns null when nothing matches.
@@ -180,7 +182,7 @@ public class OnboardingDestinationActivity extends SuperActivity implements
 
         // Cycles the background images every 3000 ms on this thread's looper. The reposting never
         // stops while the handler is alive.
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -207,6 +209,12 @@ public class OnboardingDestinationActivity extends SuperActivity implements
 
         // Loads the stored holiday; the callback sets the screen up with it.
         HolidaysDataManager.getSharedInstance().getHolidayFromDb("", this, new OnboardingDestinationCallbacks(this, 0), null);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -284,10 +292,14 @@ public class OnboardingDestinationActivity extends SuperActivity implements
 
         if (isDateChosen || !holidayViewModel.getLocation().equals(location)) {
             checkForSwears(locationEditText);
+            location = locationEditText.getText().toString().trim();
             holidayViewModel.setLocation(location);
             holidayViewModel.setDisplayText(location);
 
-            TopDestination destinationByLocation = selectedDestination != null ? selectedDestination : findDestinationByName(location, topDestinations);
+            TopDestination destinationByLocation = findDestinationByName(location, topDestinations);
+            if (destinationByLocation == null) {
+                destinationByLocation = selectedDestination;
+            }
             selectedDestination = destinationByLocation;
             if (destinationByLocation != null) {
                 holidayViewModel.setDestinationId(destinationByLocation.getId());

@@ -211,6 +211,19 @@ public class OnboardingTest {
     }
 
     @Test
+    public void aDestinationTypedOverAMatchedOneIsTheOneSaved() throws InterruptedException {
+        MainActivity main = startMainThroughIntro();
+        OnboardingDestinationActivity onboarding = startOnboarding(callIntro(main, "navigateToSetDestination"));
+        typeAndPressDone(onboarding, "Roma");
+
+        onboarding.locationEditText.setText("Paris");
+        onboarding.countryTextView.performClick();
+        idle();
+        assertEquals("paris", onboarding.holidayViewModel.getDestinationId());
+        assertEquals("FR", onboarding.holidayViewModel.getCountryIso());
+    }
+
+    @Test
     public void countryPickedFromThePickerIsSetOnTheHoliday() throws InterruptedException {
         MainActivity main = startMainThroughIntro();
         OnboardingDestinationActivity onboarding = startOnboarding(callIntro(main, "navigateToSetDestination"));
