@@ -159,15 +159,16 @@ public class ProfileFragment extends Fragment {
 
     @OnClick(R.id.logout_button)
     public void onLogoutTap(View view) {
-        // Previews are cleared before the confirmation dialog appears, so they are gone even if
-        // the user picks the negative button.
-        MainActivity.clearHolidayPreviews();
+        // Previews are cleared only when the user confirms with the positive button.
         // The negative button has no listener, so it only dismisses the dialog.
         new AlertDialog.Builder((ProfileActivity) getActivity())
                 .setTitle(getString(R.string.log_out_bubble))
                 .setMessage(getString(R.string.log_out_alert_content))
                 .setNegativeButton(getString(R.string.dialog_delete_task_negative_button_title), null)
-                .setPositiveButton(getString(R.string.yes), new IncompleteDataClickListener(this,3))
+                .setPositiveButton(getString(R.string.yes), (dialogInterface, which) -> {
+                    MainActivity.clearHolidayPreviews();
+                    new IncompleteDataClickListener(this, 3).onClick(dialogInterface, which);
+                })
                 .show();
     }
 
