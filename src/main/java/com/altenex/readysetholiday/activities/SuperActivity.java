@@ -88,9 +88,13 @@ public abstract class SuperActivity extends ConnectivityAwareActivity implements
         int rateAndFeedbackCount = 0;
         int proCount = 0;
 
-        // If the first read throws, the second is skipped. A failed read leaves its count at 0.
+        // Each count is read on its own. A failed read leaves its count at 0.
         try {
             rateAndFeedbackCount = (Integer) InternalStorageHelper.readObject("RATE_AND_FEEDBACK_COUNT");
+        } catch (IOException | ClassNotFoundException e) {
+            e.printStackTrace();
+        }
+        try {
             proCount = (Integer) InternalStorageHelper.readObject("PRO_COUNT");
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
@@ -117,6 +121,13 @@ public abstract class SuperActivity extends ConnectivityAwareActivity implements
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
+        InternalStorageHelper.setContext(this);
+        isProBought = UsersManager.sharedInstance.hasPROVersion(getApplicationContext());
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         InternalStorageHelper.setContext(this);
         isProBought = UsersManager.sharedInstance.hasPROVersion(getApplicationContext());
     }
@@ -174,6 +185,12 @@ public abstract class SuperActivity extends ConnectivityAwareActivity implements
         // until the next resume.
         savedState = true;
         super.onSaveInstanceState(outState, outPersistentState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        savedState = true;
+        super.onSaveInstanceState(outState);
     }
 
     /** Launcher that requests a permission and receives the user's choice */
