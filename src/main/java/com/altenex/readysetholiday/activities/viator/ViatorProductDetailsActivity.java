@@ -297,8 +297,6 @@ public class ViatorProductDetailsActivity extends SuperActivity
 
     public void onOthersShare()
     {
-        progress.setVisibility(View.VISIBLE);
-
         // Sharing needs loaded details; otherwise a toast is shown and nothing is shared.
         if (ReadyApp.getMainViewModel(this).viatorProductDetails == null)
         {
@@ -306,6 +304,7 @@ public class ViatorProductDetailsActivity extends SuperActivity
             return;
         }
 
+        progress.setVisibility(View.VISIBLE);
 
         Uri uri = Uri.parse(ReadyApp.getMainViewModel(this).viatorProductDetails.getWebURL());
 
@@ -339,6 +338,13 @@ public class ViatorProductDetailsActivity extends SuperActivity
 
             targetedShareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             targetShareIntents.add(targetedShareIntent);
+        }
+
+        if (targetShareIntents.isEmpty())
+        {
+            progress.setVisibility(View.GONE);
+            CapitalizedToast.makeText(this, R.string.fails_on_share, Toast.LENGTH_SHORT).show();
+            return;
         }
 
         String chooserTitle = getString(R.string.share_title);

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,6 +198,20 @@ public class ViatorScreensTest {
 
         assertNull(ReadyApp.getMainViewModel(activity).viatorProductDetails);
         assertEquals(View.VISIBLE, activity.generalErrorView.getVisibility());
+    }
+
+    @Test
+    public void sharingATourThatCannotBeSharedSaysSoAndStopsTheSpinner() throws InterruptedException {
+        ViatorProductDetailsActivity unknown = startDetails("5001PZ");
+        unknown.onOthersShare();
+        assertEquals(View.GONE, unknown.progress.getVisibility());
+        assertEquals(unknown.getString(R.string.fails_on_share), ShadowToast.getTextOfLatestToast());
+
+        // No app on this device takes shared text.
+        ViatorProductDetailsActivity loaded = startDetails("5001PW");
+        loaded.onOthersShare();
+        assertEquals(View.GONE, loaded.progress.getVisibility());
+        assertNull(shadowOf(loaded).getNextStartedActivity());
     }
 
     @Test
