@@ -1221,7 +1221,11 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
             final AdView adViewContainer = new AdView(this);
             adViewContainer.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-            // Each visible call replaces the container's children with a fresh AdView.
+            // Each visible call destroys the container's old AdView and puts a fresh one in its place.
+            for (int i = 0; i < this.adViewContainer.getChildCount(); i++) {
+                View child = this.adViewContainer.getChildAt(i);
+                if (child instanceof AdView) ((AdView) child).destroy();
+            }
             this.adViewContainer.removeAllViews();
             this.adViewContainer.addView(adViewContainer);
 

@@ -30,6 +30,10 @@ public class AdView extends FrameLayout {
         Log.d("AdView", "Banner " + adUnitId + " failed to load: " + error);
     }
 
+    public void destroy() {
+        // Nothing was loaded, so nothing is held.
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (adSize == null) {

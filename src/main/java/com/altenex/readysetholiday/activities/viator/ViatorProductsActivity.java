@@ -222,6 +222,7 @@ public class ViatorProductsActivity extends SuperActivity implements
      */
     private void retryLoad(View view) {
         if (connectivityChecker.isConnectingToInternet()) {
+            toursLoadedCount = 0;
             loadData();
         }
     }
@@ -477,7 +478,11 @@ public class ViatorProductsActivity extends SuperActivity implements
         if (!isProBought) {
             AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.ad_activities_banner_id));
-            // Old ad views are removed so repeated resumes don't stack banners.
+            // Old ad views are destroyed and removed so repeated resumes don't stack banners.
+            for (int i = 0; i < adViewContainer.getChildCount(); i++) {
+                View child = adViewContainer.getChildAt(i);
+                if (child instanceof AdView) ((AdView) child).destroy();
+            }
             adViewContainer.removeAllViews();
             adViewContainer.addView(adView);
             // The size is taken after the view is added, from the container it now sits in.
