@@ -51,6 +51,8 @@ public class SlidePanelMusicPlaylistAdapter extends RecyclerView.Adapter<SlidePa
         // items.
         if (position != playlists.size() - 1)
             holder.itemView.setPadding(0, 0, 10, 0);
+        else
+            holder.itemView.setPadding(0, 0, 0, 0);
         final PlaylistsData playlistsData = playlists.get(position);
         holder.nameText.setText(playlistsData.getPlaylist_name());
         Glide.with(context).load(playlistsData.getPlaylist_image_url()).into(holder.imageView);
