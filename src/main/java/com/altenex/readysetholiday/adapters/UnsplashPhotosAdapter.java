@@ -108,6 +108,7 @@ public class UnsplashPhotosAdapter extends ArrayAdapter<UnsplashPhoto> {
      * old index can still mark a row.
      */
     public void clearData(boolean setDefaultIndex) {
+        this.photosList.clear();
         super.clear();
         this.photoSelected = false;
         if (setDefaultIndex) {
@@ -123,7 +124,7 @@ public class UnsplashPhotosAdapter extends ArrayAdapter<UnsplashPhoto> {
     @Nullable
     @Override
     public UnsplashPhoto getItem(int position) {
-        return super.getItem(position);
+        return this.photosList.get(position);
     }
 
     @Override
