@@ -47,7 +47,7 @@ public class AddBlogPostsFromFireBaseTask {
         getLastBlogPostPosition(blogPostsRef, new GetBlogLastPostCallback() {
             @Override
             public void getBlogLastPostDone(boolean success) {
-                // When the newest key can't be read, the callback passed in is never called.
+                // When the newest key can't be read, the callback passed in reports failure.
                 if(success){
                     // Posts are keyed by position; count the page's key range back from the newest post
                     endKey = page * pageSize;
@@ -60,14 +60,16 @@ public class AddBlogPostsFromFireBaseTask {
                     // ascending key range.
                     loadBlogPosts(blogPostsRef, endKey, startKey, callback);
                 }
+                else
+                    callback.GetBlogListDone(false, blogPosts);
             }
         });
     }
 
     /**
      * Reads only the newest child and parses its key as an int, so a non-integer key throws
-     * NumberFormatException. The callback runs once per child, so an empty node never reports
-     * back.
+     * NumberFormatException. The callback reports success once per child, and failure when the
+     * node is empty.
      */
     public void getLastBlogPostPosition(Firebase ref, final GetBlogLastPostCallback callback) {
 
@@ -79,6 +81,8 @@ public class AddBlogPostsFromFireBaseTask {
                     lastPosition = Integer.parseInt(lastKey);
                     callback.getBlogLastPostDone(true);
                 }
+                if(dataSnapshot.getChildrenCount() == 0)
+                    callback.getBlogLastPostDone(false);
             }
 
             @Override
@@ -95,9 +99,9 @@ public class AddBlogPostsFromFireBaseTask {
         String start = Integer.toString(startIndex);
         String end = Integer.toString(endIndex);
 
-        // This listener stays attached and runs again on later changes, appending to the same
-        // blogPosts list made in getDataFromFirebase.
-        ref.orderByKey().startAt(end).endAt(start).addValueEventListener(new ValueEventListener() {
+        // This listener runs once, appending to the blogPosts list made in
+        // getDataFromFirebase.
+        ref.orderByKey().startAt(end).endAt(start).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
