@@ -49,7 +49,8 @@ public class BackgroundImageTask extends AsyncTask<Integer, Void, Integer> {
         try {
             // Reloads the last shown type from storage. If the read throws an IOException or
             // ClassNotFoundException, the previous static value is kept.
-            lastImageType = InternalStorageHelper.readObject("LAST_BITMAP_TYPE").toString();
+            Object storedType = InternalStorageHelper.readObject("LAST_BITMAP_TYPE");
+            lastImageType = storedType != null ? storedType.toString() : null;
 
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
