@@ -47,6 +47,9 @@ public final class FacebookProfileCallback implements GraphRequest.GraphJSONObje
         final FirebaseAuthenticationCallBack localCallBack = callback;
 
         try {
+            if (jsonObject == null)
+                throw new JSONException("Profile response is empty");
+
             String email;
 
             // Email is optional and becomes an empty string when absent.
