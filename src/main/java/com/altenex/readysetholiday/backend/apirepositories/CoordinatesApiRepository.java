@@ -27,6 +27,15 @@ public class CoordinatesApiRepository {
     public int numberOfFailedLocationCalls = 0;
     public String errorCityEnteredByUser = null;
 
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
+
     /**
      * Restores failure state from internal storage; if a read fails, the fields keep their
      * defaults of null and 0.
@@ -75,7 +84,7 @@ public class CoordinatesApiRepository {
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = getRequestQueue(context);
             // LocationIQ answers with a JSON array. The error listener is handed this repository
             // and the city name, the same state the skip check above reads.
             JsonArrayRequest jsonObjectRequest = new JsonArrayRequest(Request.Method.GET, url, null,
@@ -109,7 +118,7 @@ public class CoordinatesApiRepository {
             }
             // accessing the coordinates returned by the volley request
             // inside the OpenCageData website.
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = getRequestQueue(context);
             // The same adapter class serves success and error, told apart by its second argument.
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                     new GetCoordinatesCallbackAdapter(callback, 0),
