@@ -31,6 +31,15 @@ public class WeatherApiRepository {
         this.context = context;
     }
 
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedQueue;
+    }
+
     /**
      * The WeatherKit request waits for a JWT token; the coordinates and callback are passed along
      * to the token callback.
@@ -126,7 +135,7 @@ public class WeatherApiRepository {
                 "&APPID=YOUR_OPENWEATHERMAP_APP_ID");
 
         AnalyticsHelper.sendEvent(context,"APIRequest", "Weather", "OpenWeather");
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getRequestQueue(context);
         // The trailing 0 and 1 tell the shared listener classes which of the two requests
         // answered.
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new OpenWeatherSuccessListener(this, callback, 0), new ErrorListener(callback, 0));
@@ -150,7 +159,7 @@ public class WeatherApiRepository {
             URL = "";
         }
         AnalyticsHelper.sendEvent(context,"APIRequest", "Weather", "OpenWeather");
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getRequestQueue(context);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, URL, null, new OpenWeatherSuccessListener(this, callback, 1), new ErrorListener(callback, 1));
         queue.add(jsonObjectRequest);
     }
@@ -167,7 +176,7 @@ public class WeatherApiRepository {
         JSONObject sysEntry = response.getJSONObject("sys");
         // Throws JSONException when "sys", "main", "name" or "country" is absent.
         weather.setCountryName(sysEntry.getString("country")); // a 2 letter code, not fully readable
-        weather.setCityId(weatherEntry.getInt("id"));
+        weather.setCityId(response.getInt("id"));
         weather.setCityName(response.getString("name"));
 
         // OpenWeatherMap returns the temperature in Kelvin degrees
