@@ -24,6 +24,7 @@ import com.google.firebase.auth.EmailAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
 import com.google.firebase.auth.FirebaseAuthInvalidUserException;
+import com.google.firebase.auth.FirebaseAuthUserCollisionException;
 import com.google.firebase.auth.FirebaseAuthWeakPasswordException;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.UserInfo;
@@ -215,7 +216,11 @@ public class FirebaseUsersRepository {
                                         callBack.done(false, e3, FbUserAuthError.UnknownError);
                                     }
                                 } catch (Exception e4) {
-                                    callBack.done(false, e4, FbUserAuthError.UnknownError);
+                                    if (task.getException() instanceof FirebaseAuthUserCollisionException) {
+                                        callBack.done(false, task.getException(), FbUserAuthError.EmailIsAlreadyInUse);
+                                    } else {
+                                        callBack.done(false, e4, FbUserAuthError.UnknownError);
+                                    }
                                 }
                             }
                         }
@@ -298,7 +303,7 @@ public class FirebaseUsersRepository {
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        callback.done((UserData) null);
                     }
                 });
     }
@@ -438,24 +443,25 @@ public class FirebaseUsersRepository {
     }
 
     /**
-     * The data removal and the account deletion are started together. The first reports only a
-     * failed removal, and the second reports the deletion result.
+     * The data removal runs first and the account deletion starts only after it succeeds. A failed
+     * removal reports false, otherwise the deletion result is reported.
      */
     public void deleteUser(DeleteUserCallback callback) {
         FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
         deleteUserData(firebaseUser, deleted -> {
             if (!deleted) {
                 callback.done(false);
+                return;
             }
+            firebaseUser.delete()
+                    .addOnCompleteListener(task -> {
+                        if (task.isSuccessful()) {
+                            callback.done(true);
+                        } else {
+                            callback.done(false);
+                        }
+                    });
         });
-        firebaseUser.delete()
-                .addOnCompleteListener(task -> {
-                    if (task.isSuccessful()) {
-                        callback.done(true);
-                    } else {
-                        callback.done(false);
-                    }
-                });
     }
 
     /**
