@@ -46,6 +46,7 @@ public class ChecklistFirestoreRepository {
                     onChecklistAdded.done(r.getId());
                 })
                 .addOnFailureListener(e -> {
+                    onChecklistAdded.done(null);
                 });
     }
 
@@ -76,7 +77,7 @@ public class ChecklistFirestoreRepository {
                 .addOnCompleteListener(task ->
                 {
                     Checklist checklist = null;
-                    DocumentSnapshot checklistDocument = task.getResult();
+                    DocumentSnapshot checklistDocument = task.isSuccessful() ? task.getResult() : null;
                     if (checklistDocument != null) {
                         checklist = checklistDocument.toObject(Checklist.class);
                     }
