@@ -120,7 +120,7 @@ public class HolidaysDatabaseRepository {
     public HolidayModel createDefaultHolidayObject(Context context) {
         String destination = context.getString(R.string.singapore).toUpperCase();
         String countryName = context.getString(R.string.singapore_country);
-        String countryCodeIso = "es";
+        String countryCodeIso = "sg";
         long timeInDays = 89;
         // 89 days is 7,689,600,000 ms.
         long daysToAddMillis = TimeUnit.MILLISECONDS.convert(timeInDays, TimeUnit.DAYS);
