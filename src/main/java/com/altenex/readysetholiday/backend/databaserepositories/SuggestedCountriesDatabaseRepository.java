@@ -165,8 +165,8 @@ public class SuggestedCountriesDatabaseRepository {
     }
 
     /**
-     * There is no cache check here. Every call parses the localized file again and appends its
-     * entries to suggestedCountries.
+     * There is no cache check here. Every call parses the localized file again and appends to
+     * suggestedCountries each entry whose name is not already there.
      */
     public void getSuggestedCountriesFromDb(Activity activity, GetSuggestedCountriesCallback callback) {
         Thread t = new Thread(() -> {
@@ -180,7 +180,16 @@ public class SuggestedCountriesDatabaseRepository {
                             Country country = new Country();
                             country.setName(obj.getString("name"));
                             country.setIso(obj.getString("code"));
-                            suggestedCountries.add(country);
+                            boolean isAlreadyListed = false;
+                            for (Country existingCountry : suggestedCountries) {
+                                if (existingCountry.getName().equals(country.getName())) {
+                                    isAlreadyListed = true;
+                                    break;
+                                }
+                            }
+                            if (!isAlreadyListed) {
+                                suggestedCountries.add(country);
+                            }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
