@@ -43,7 +43,7 @@ public class WidgetBackgroundManager implements WidgetBackgroundProvider {
 		Bitmap image = null;
 		// Only a bitmap-backed drawable yields an image. Without one, the stored background is
 		// left unchanged.
-		if (imageView != null && imageView.getDrawable() != null && ((BitmapDrawable) imageView.getDrawable()) != null) {
+		if (imageView != null && imageView.getDrawable() instanceof BitmapDrawable) {
 			image = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
 		}
 		
