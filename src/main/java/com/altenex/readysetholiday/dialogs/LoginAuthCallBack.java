@@ -42,7 +42,7 @@ public final class LoginAuthCallBack implements FirebaseAuthenticationCallBack {
         String message = exception.getMessage();
         // Both invalid-user and invalid-credential errors get the same localized message. Any
         // other error shows the exception's own text.
-        if (exception instanceof FirebaseAuthInvalidUserException || exception instanceof FirebaseAuthInvalidCredentialsException) {
+        if (loginDialog.isAdded() && (exception instanceof FirebaseAuthInvalidUserException || exception instanceof FirebaseAuthInvalidCredentialsException)) {
             message = loginDialog.getString(R.string.login_invalid_credentials);
         }
         if (loginDialog.isAdded()) {
