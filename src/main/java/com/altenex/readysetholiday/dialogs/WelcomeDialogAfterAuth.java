@@ -97,10 +97,10 @@ public class WelcomeDialogAfterAuth extends BaseDialog {
 
     @OnClick(R.id.welcome_dialog_great_button)
     public void greatButtonClicked(){
-        String userId = user.getFirebaseUser().getUid();
-
-        if (callback != null)
+        if (user != null && callback != null) {
+            String userId = user.getFirebaseUser().getUid();
             callback.done(userId);
+        }
         dismiss();
     }
 
@@ -111,8 +111,8 @@ public class WelcomeDialogAfterAuth extends BaseDialog {
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        String userId = user.getFirebaseUser().getUid();
-        if (callback != null) {
+        if (user != null && callback != null) {
+            String userId = user.getFirebaseUser().getUid();
             callback.done(userId);
         }
 
