@@ -223,6 +223,6 @@ public final class CallbackWrapper implements ApiDelegate, RemotePreferencesRepo
         GeneratedPluginRegistrant.registerWith(flutterEngine);
         new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), Constants.rshFlutterChannel)
                 .setMethodCallHandler(new FlutterMethodCallHandler(context, 1, holiday));
-        context.startActivity(FlutterActivity.withCachedEngine("rshFlutterEngine").build(context));
+        context.startActivity(FlutterActivity.withCachedEngine("rshFlutterEngine").destroyEngineWithActivity(true).build(context));
     }
 }

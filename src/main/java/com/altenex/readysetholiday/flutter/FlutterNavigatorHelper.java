@@ -392,8 +392,8 @@ public class FlutterNavigatorHelper extends AppCompatActivity {
     }
 
     /**
-     * The intro engine is not destroyed with its activity, so it stays in the cache under the
-     * shared key until the next navigation replaces it. The callback is handed to the method-call
+     * The intro engine is destroyed with its activity, like the other cached engines in this
+     * class. The callback is handed to the method-call
      * handler registered below.
      */
     public static void navigateToIntro(@NonNull Context context, @NonNull IntroFinishedCallback callback, boolean isFromAbout) {
@@ -425,6 +425,7 @@ public class FlutterNavigatorHelper extends AppCompatActivity {
         context.startActivity(
                 FlutterActivity
                         .withCachedEngine("rshFlutterEngine")
+                        .destroyEngineWithActivity(true)
                         .build(context)
         );
     }
@@ -510,13 +511,13 @@ public class FlutterNavigatorHelper extends AppCompatActivity {
 
         GeneratedPluginRegistrant.registerWith(flutterEngine);
         // The handler gets the holiday model so calls from the recommendations page can act on it.
-        // As with the intro, the engine outlives its activity.
+        // As with the intro, the engine is destroyed with its activity.
         new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), Constants.rshFlutterChannel).setMethodCallHandler(
                 new FlutterMethodCallHandler(context, 1, holidayViewModel)
         );
 
         context.startActivity(FlutterActivity.withCachedEngine
-                ("rshFlutterEngine").build(context));
+                ("rshFlutterEngine").destroyEngineWithActivity(true).build(context));
     }
 
     /**
