@@ -58,7 +58,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 
 
-        stackBuilder.addNextIntent(new Intent(context, ManageCheckListActivity.class));
+        stackBuilder.addNextIntent(activityIntent);
 
 
         PendingIntent resultPendingIntent;
