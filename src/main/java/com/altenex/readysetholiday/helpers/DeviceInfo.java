@@ -121,7 +121,7 @@ public class DeviceInfo {
     
         // The first 64 bits come from the ANDROID_ID hash. The second combines the device ID hash,
         // shifted up, with the SIM serial hash.
-        UUID deviceUuid = new UUID(androidId.hashCode(), (long) tmDevice.hashCode() << 32 | tmSerial.hashCode());
+        UUID deviceUuid = new UUID(androidId.hashCode(), (long) tmDevice.hashCode() << 32 | (tmSerial.hashCode() & 0xffffffffL));
         uniqueID = deviceUuid.toString();
         sp = ctx.getSharedPreferences(sharedPrefsRef, Context.MODE_PRIVATE);
         sp.edit().putString("uid_location_key", uniqueID).apply();
