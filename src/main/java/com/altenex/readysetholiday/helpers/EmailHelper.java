@@ -12,7 +12,7 @@ public class EmailHelper {
         sendIntent.setAction(Intent.ACTION_SENDTO);
         // ACTION_SENDTO with a mailto URI limits the chooser to apps that handle email.
         sendIntent.setData(Uri.parse("mailto:feedback@mail.example?subject="
-                + subject + "&body=" + content));
+                + Uri.encode(subject) + "&body=" + Uri.encode(content)));
     
         try {
             activity.startActivity(Intent.createChooser(sendIntent, "Send mail..."));
