@@ -40,13 +40,14 @@ public class GetJsonStringHelper {
                 }
             } else {
                 result = errorResponse;
+                response.close();
                 
                 // we retry exactly one time with a little more timeout.
                 if (retryCount == 0) {
                     retryCount += 1;
                     connectTimeout = 10 * 1000;
                     ioTimeout = 10 * 1000;
-                    getJsonString(url);
+                    result = getJsonString(url);
                 } else {
                     retryCount = 0;
                 }
