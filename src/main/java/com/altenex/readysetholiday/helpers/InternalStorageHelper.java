@@ -49,7 +49,7 @@ public final class InternalStorageHelper {
         
         // Only allow local file system saving (disallow path and ".." tricks).
         if (!id.contains("/")) {
-            FileOutputStream fos;
+            FileOutputStream fos = null;
             boolean stored = false;
             try {
                 fos = context.openFileOutput(id, Context.MODE_PRIVATE);
@@ -74,6 +74,14 @@ public final class InternalStorageHelper {
                 stored = true;
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             return stored;
         }
@@ -88,12 +96,9 @@ public final class InternalStorageHelper {
             throw new NullPointerException("Static variable context is null, please use InternalStorageHelper.setContext(context)");
         }
         boolean stored = false;
-        try {
-            FileOutputStream dest = context.openFileOutput(id, Context.MODE_PRIVATE);
-    
+        try (FileOutputStream dest = context.openFileOutput(id, Context.MODE_PRIVATE)) {
             bitmap.compress(compressFormat, 90, dest);
             dest.flush();
-            dest.close();
     
             stored = true;
         } catch (IOException e) {
@@ -120,10 +125,14 @@ public final class InternalStorageHelper {
             throw new NullPointerException("Static variable context is null, please use InternalStorageHelper.setContext(context)");
         }
         FileInputStream fis = context.openFileInput(id);
-        ObjectInputStream is = new ObjectInputStream(fis);
-        Object toReturn = is.readObject();
-        is.close();
-        return toReturn;
+        try {
+            ObjectInputStream is = new ObjectInputStream(fis);
+            Object toReturn = is.readObject();
+            is.close();
+            return toReturn;
+        } finally {
+            fis.close();
+        }
     }
     
     /**
@@ -241,7 +250,7 @@ public final class InternalStorageHelper {
             values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
             values.put(MediaStore.Images.Media.TITLE, title);
             values.put(MediaStore.Images.Media.DISPLAY_NAME, title);
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
             // DATE_ADDED is in seconds, while DATE_TAKEN below is in milliseconds.
             values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
             values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
@@ -250,10 +259,10 @@ public final class InternalStorageHelper {
             // Perform the insertion here
             Uri savedUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         
-            OutputStream outputStream = resolver.openOutputStream(savedUri);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try (OutputStream outputStream = resolver.openOutputStream(savedUri)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                outputStream.flush();
+            }
         
             values.clear();
             values.put(MediaStore.Video.Media.IS_PENDING, 0);
