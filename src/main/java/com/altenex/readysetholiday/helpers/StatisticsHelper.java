@@ -14,7 +14,7 @@ public class StatisticsHelper {
         try {
             statisticPermission =  (Boolean)InternalStorageHelper.readObject(key);
         } catch (Exception e) {
-            Log.v("TAG", e.getMessage());
+            Log.v("TAG", String.valueOf(e.getMessage()));
             statisticPermission = false;
         }
 
