@@ -114,6 +114,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.jetbrains.annotations.NotNull;
@@ -1038,7 +1039,7 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
         for(Object countryObject : countries) {
             Country country = (Country) countryObject;
 
-            if(holidayViewModel != null && country.getIso().equals(holidayViewModel.getCountryIso().toUpperCase())) {
+            if(holidayViewModel != null && country.getIso().equals(holidayViewModel.getCountryIso().toUpperCase(Locale.ROOT))) {
                 shouldShowSafetyViewBool = true;
             }
         }

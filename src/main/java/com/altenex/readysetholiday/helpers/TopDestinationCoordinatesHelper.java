@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.StringWriter;
 import java.io.Writer;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -22,7 +23,7 @@ public class TopDestinationCoordinatesHelper {
      * Reads the whole raw resource and returns the coordinates of the first entry whose "city" and
      * "countryCode" equal the upper-cased inputs, so the file must store both in upper case. When
      * nothing matches, or an entry cannot be read, both coordinates come back as empty strings.
-     * Upper-casing follows the device default locale.
+     * Upper-casing uses the root locale, independent of the device locale.
      */
     public static CoordinatesModel getCoordinatesFromJsonFile(String inputCity, String inputCountryCode, Context context) {
         InputStream is = context.getResources().openRawResource(R.raw.topdestinations);
@@ -58,8 +59,8 @@ public class TopDestinationCoordinatesHelper {
                 JSONObject destinationObj = destinations.getJSONObject(i);
                 // These are Object.equals checks, so a non-string "city" or "countryCode" value
                 // never matches.
-                if (destinationObj.get("city").equals(inputCity.toUpperCase()) &&
-                        destinationObj.get("countryCode").equals(inputCountryCode.toUpperCase())) {
+                if (destinationObj.get("city").equals(inputCity.toUpperCase(Locale.ROOT)) &&
+                        destinationObj.get("countryCode").equals(inputCountryCode.toUpperCase(Locale.ROOT))) {
                     return new CoordinatesModel(destinationObj.get("lat").toString(), destinationObj.get("lon").toString());
                 }
             } catch (JSONException e) {

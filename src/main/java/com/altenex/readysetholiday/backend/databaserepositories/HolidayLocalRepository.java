@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityResultCallback2;
@@ -80,7 +81,7 @@ public class HolidayLocalRepository {
             long val = (long) InternalStorageHelper.readObject("TIME_IN_SECONDS"); // hold value as long
             timeInSeconds = new Date(val);
             codeOfCountry = (String) InternalStorageHelper.readObject("COUNTRY_CODE_ISO_TAG");
-            codeOfCountry = codeOfCountry.toUpperCase();
+            codeOfCountry = codeOfCountry.toUpperCase(Locale.ROOT);
             // The viator ids are optional. If either read fails, both ids end up empty.
             try{
                 viatorDestinationId = (String) InternalStorageHelper.readObject("viatorDestinationId");
