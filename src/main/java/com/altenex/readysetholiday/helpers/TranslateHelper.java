@@ -87,6 +87,6 @@ public class TranslateHelper {
 
     public static List<String> getFahrenheitCountries() {
         // Arrays.asList gives a fixed-size list, so callers cannot add or remove entries.
-        return Arrays.asList("BS", "BZ", "KY", "Palau", "US");
+        return Arrays.asList("BS", "BZ", "KY", "PW", "US");
     }
 }
