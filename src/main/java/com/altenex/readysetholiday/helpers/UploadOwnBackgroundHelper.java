@@ -49,6 +49,7 @@ public class UploadOwnBackgroundHelper {
         bmOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
         bmOptions.inJustDecodeBounds = true;
         FileDescriptor fd = parcelFileDescriptor.getFileDescriptor();
+        BitmapFactory.decodeFileDescriptor(fd, null, bmOptions);
         int scale = 1;
         int screenWidth = DeviceInfo.getScreenHeight(activity);
         while (true) {
@@ -117,8 +118,8 @@ public class UploadOwnBackgroundHelper {
         if (uri != null) {
             String[] orientationColumn = {MediaStore.Images.Media.ORIENTATION};
             Cursor cur = this.activity.managedQuery(uri, orientationColumn, null, null, null);
-            // Stays -1 when the media query gives no row.
-            UploadOwnBackgroundHelper.imageRotation = -1;
+            // Stays 0 when the media query gives no row.
+            UploadOwnBackgroundHelper.imageRotation = 0;
             if (cur != null && cur.moveToFirst()) {
                 int orientation = cur.getInt(cur.getColumnIndex(orientationColumn[0]));
                 UploadOwnBackgroundHelper.imageRotation = orientation;
@@ -149,7 +150,7 @@ public class UploadOwnBackgroundHelper {
                 Log.d(albumName, "Oops! Failed create "
                         + albumName + " directory");
                 mediaFile = null;
-                return Uri.fromFile(mediaFile);
+                return null;
             }
         }
         // The name has one-second resolution, so two calls in the same second give the same path.
