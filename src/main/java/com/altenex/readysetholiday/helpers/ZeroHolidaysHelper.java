@@ -20,8 +20,8 @@ import com.altenex.readysetholiday.backend.managers.HolidaysDataManager;
 import unnamed.AuthorClickListener;
 
 /**
- * Holds the plus button from the first layout passed in. Later calls ignore their layout argument
- * and return the same instance.
+ * Holds the plus button from the latest layout passed in. Later calls refresh the button from their
+ * layout argument and return the same instance.
  */
 public class ZeroHolidaysHelper {
 
@@ -35,6 +35,9 @@ public class ZeroHolidaysHelper {
             zeroHolidaysHelper.plusButton = zeroHolidaysLayout.findViewById(R.id.plus_button);
             sharedInstance = zeroHolidaysHelper;
             return sharedInstance;
+        }
+        if (zeroHolidaysLayout != null) {
+            sharedInstance.plusButton = zeroHolidaysLayout.findViewById(R.id.plus_button);
         }
         return sharedInstance;
 
