@@ -28,7 +28,7 @@ public class DateHelpers {
 
     public static int getCurrentHour(){
         Calendar calendar = java.util.Calendar.getInstance();
-        return calendar.get(Calendar.HOUR_OF_DAY) + 1;
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     /**
