@@ -142,8 +142,8 @@ public class FirestoreHolidayModel {
 
         FirestoreHolidayModel compare = (FirestoreHolidayModel) obj;
 
-        confettiDroppedEquals = (this.isConfettiDropped && compare.isConfettiDropped ? true : false);
-        isConfettiViewClosedEquals = (this.isConfettiViewClosed && compare.isConfettiViewClosed ? true : false);
+        confettiDroppedEquals = this.isConfettiDropped == compare.isConfettiDropped;
+        isConfettiViewClosedEquals = this.isConfettiViewClosed == compare.isConfettiViewClosed;
         // For each String, Integer and enum field below, two nulls count as equal, and a null
         // against a set value does not.
         holidayIdEquals = (this.holidayId != null && this.holidayId.equals(compare.holidayId) || (this.holidayId == null && compare.holidayId == null));
@@ -159,9 +159,9 @@ public class FirestoreHolidayModel {
         holidayStatusEquals = (this.holidayStatus != null && this.holidayStatus.equals(compare.holidayStatus) || (this.holidayStatus == null && compare.holidayStatus == null));
         displayTextEquals = (this.displayText != null && this.displayText.equals(compare.displayText) || (this.displayText == null && compare.displayText == null));
 
-        createdAtEquals = this.createdAt == compare.createdAt;
-        lastModifiedAtEquals = this.lastModifiedAt == compare.lastModifiedAt;
-        departureDateEquals = this.departureDate == compare.departureDate;
+        createdAtEquals = (this.createdAt != null && this.createdAt.equals(compare.createdAt) || (this.createdAt == null && compare.createdAt == null));
+        lastModifiedAtEquals = (this.lastModifiedAt != null && this.lastModifiedAt.equals(compare.lastModifiedAt) || (this.lastModifiedAt == null && compare.lastModifiedAt == null));
+        departureDateEquals = (this.departureDate != null && this.departureDate.equals(compare.departureDate) || (this.departureDate == null && compare.departureDate == null));
 
         return !(!confettiDroppedEquals || !isConfettiViewClosedEquals || !holidayIdEquals || !displayTextEquals || !createdAtEquals || !createdByEquals || !lastModifiedAtEquals || !lastModifiedByEquals || !backgroundImageExtraInfoEquals || !backgroundImageTypeEquals || !departureDateEquals || !timeDurationDisplayEquals || !countdownStatusEquals || !countdownIconEquals || !countdownTextEquals || !durationInDaysEquals || !holidayStatusEquals);
     }
@@ -278,6 +278,7 @@ public class FirestoreHolidayModel {
         this.longitude = longitude;
     }
     public void setRegion() { this.region = region; }
+    public void setRegion(String region) { this.region = region; }
     public void setTimezoneOffset(Long timezoneOffset) {
         this.timezoneOffset = timezoneOffset;
     }
