@@ -2,6 +2,8 @@ package com.altenex.readysetholiday.models;
 
 import com.google.firebase.Timestamp;
 
+import java.util.Objects;
+
 /**
  * Unlike FirestoreHolidayPreview, this class carries a holidayId and holds the status as a
  * HolidayStatus enum.
@@ -57,6 +59,12 @@ public class HolidayPreview {
                     );
         }
         return isEqual;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same fields as equals; holidayStatus is left out.
+        return Objects.hash(departureDate, displayText, checklistId, holidayId);
     }
 
 
