@@ -182,8 +182,8 @@ public class HolidayViewModel {
         String icon = context.getResources().getResourceName(R.drawable.edit_holiday_big_heart);
         icon = icon.substring(icon.lastIndexOf("/") + 1);
 
-        // In this constructor, duration is 7 days and is boxed as an Integer, which getEndDate
-        // requires. The timezone offset of -50,400,000 ms is -14 hours and is boxed as a Long.
+        // In this constructor, duration is 7 days and is boxed as an Integer.
+        // The timezone offset of -50,400,000 ms is -14 hours and is boxed as a Long.
         // holidayId stays null.
         return new HolidayViewModel(
                 null,
@@ -346,13 +346,13 @@ public class HolidayViewModel {
 
     /**
      * Adds durationDays calendar days in the default time zone, so the wall-clock time is kept
-     * across DST changes. departureDate must be non-null. The (int) cast goes through Integer, so
-     * durationDays must hold an Integer; another Number type throws ClassCastException.
+     * across DST changes. departureDate must be non-null. durationDays may hold any Number type;
+     * its int value is used.
      */
     public Timestamp getEndDate() {
         Calendar cal = Calendar.getInstance();
         cal.setTime(this.departureDate.toDate());
-        cal.add(Calendar.DATE, (int) this.durationDays);
+        cal.add(Calendar.DATE, this.durationDays.intValue());
 
         return new Timestamp(cal.getTime());
     }
