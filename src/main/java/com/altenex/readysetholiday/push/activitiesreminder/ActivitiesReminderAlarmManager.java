@@ -85,7 +85,11 @@ public class ActivitiesReminderAlarmManager {
     }
 
     public static void updateAlarmIfExists(long delay, PushNotificationStrings pushNotificationStrings, Context context, HolidayViewModel holidayViewModel) {
-        cancelAlarmIfExists(context, holidayViewModel.getHolidayId().hashCode());
+        if (holidayViewModel.getHolidayId() != null) {
+            cancelAlarmIfExists(context, holidayViewModel.getHolidayId().hashCode());
+        } else if (holidayViewModel.getDestinationId() != null) {
+            cancelAlarmIfExists(context, holidayViewModel.getDestinationId().hashCode());
+        }
         setAlarm(delay, pushNotificationStrings, context, holidayViewModel);
     }
 
