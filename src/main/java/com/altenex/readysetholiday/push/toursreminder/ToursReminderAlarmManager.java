@@ -89,7 +89,7 @@ public class ToursReminderAlarmManager {
     public static void cancelAlarmIfExists(Context context, int pushId) {
         Intent myIntent = new Intent(context.getApplicationContext(), ToursReminderAlarmReceiver.class);
         myIntent.putExtra(ALARM_ID_KEY, pushId);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), pushId, myIntent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), pushId, myIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_NO_CREATE);
 
         if (pendingIntent == null) {
             return;
