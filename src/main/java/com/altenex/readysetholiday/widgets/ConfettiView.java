@@ -188,4 +188,10 @@ public class ConfettiView extends LinearLayout {
 
         dropConfetti();
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
+    }
 }
