@@ -117,7 +117,7 @@ public class EditableTextComponent extends LinearLayout {
         this.editText.setEnabled(true);
         // isPassword and isEmail stay null until setFields runs. Boolean.TRUE.equals treats null
         // as false, so the field falls back to plain text.
-        this.editText.setInputType(Boolean.TRUE.equals(isPassword) ? InputType.TYPE_TEXT_VARIATION_PASSWORD : Boolean.TRUE.equals(isEmail) ? InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_TEXT);
+        this.editText.setInputType(Boolean.TRUE.equals(isPassword) ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : Boolean.TRUE.equals(isEmail) ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_TEXT);
         this.editText.setBackgroundColor(getResources().getColor(R.color.white));
         this.editTextContainer.setBackground(getResources().getDrawable(R.drawable.edit_text_component_rounded_background_selected));
     }
@@ -149,10 +149,10 @@ public class EditableTextComponent extends LinearLayout {
         this.isEmail = isEmail;
 
         if (isPassword) {
-            this.editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            this.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             this.editText.setTransformationMethod(new PasswordTransformationMethod());
         } else if(isEmail) {
-            this.editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            this.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         } else {
             this.editText.setInputType(InputType.TYPE_CLASS_TEXT);
         }
