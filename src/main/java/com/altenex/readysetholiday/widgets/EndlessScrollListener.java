@@ -22,12 +22,12 @@ public abstract class EndlessScrollListener implements AbsListView.OnScrollListe
 
     public EndlessScrollListener() {
         this.visibleThreshold = 10;
-        this.startingPage = 1;
+        this.startingPage = 0;
     }
 
     public EndlessScrollListener(int visibleThreshold) {
         this.visibleThreshold = visibleThreshold;
-        this.startingPage = 1;
+        this.startingPage = 0;
     }
 
     public EndlessScrollListener(int visibleThreshold, int startPage) {
