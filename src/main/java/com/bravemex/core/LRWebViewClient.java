@@ -57,11 +57,12 @@ public class LRWebViewClient extends WebViewClient {
 
   @Override
   public void onPageFinished(WebView view, String url) {
-    // Without a core instance there is no session to report, so the method returns before doing
-    // anything else.
+    // Without a core instance there is no session to report, so the method only forwards to the
+    // wrapped client and returns.
     BraveMexCore core = BraveMexCore.maybeGetInstance();
     if (core == null) {
       logger.warn("Failed to retrieve session information when linking WebView");
+      delegate.onPageFinished(view, url);
       return;
     }
 
