@@ -145,7 +145,7 @@ public class MessageReceiverHelper {
                 if (resJson.has("duration")) {
                     builder.setDuration(resJson.getDouble("duration"));
                 }
-                if (resJson.has("body")) {
+                if (resJson.has("body") && !resJson.isNull("body")) {
                     JSONObject body = resJson.getJSONObject("body");
                     if (body != null && body.has("arson")) {
                         builder.setArsonBody(body.getString("arson"));
