@@ -131,7 +131,7 @@ public class ComposeUtils {
             resolvedCanvasField.setAccessible(true);
             resolvedModifierField = ReflectionUtils.maybeGetField(layoutNodeClass, "modifier");
             if (resolvedModifierField == null) {
-                resolvedModifierField = ReflectionUtils.maybeGetField(layoutNodeClass, "_modifier");
+                resolvedModifierField = ReflectionUtils.getField(layoutNodeClass, "_modifier");
             }
 
             resolvedIsPlacedField = ReflectionUtils.maybeGetField(layoutNodeClass, "isPlaced");
