@@ -109,7 +109,7 @@ public class DrawOperationFontEncoder {
 
     public void encode(ViewBinaryEncoder canvasEncoder, View view, Paint paint) {
         // check if view is instance of TextView
-        if (view instanceof TextView && fontFamilies != null) {
+        if (view instanceof TextView && fontFamilies != null && paint.getTypeface() != null) {
             // Extract font families
             List<String> families = getFontFamiliesFromLRCoreMap(paint.getTypeface());
             if (!families.isEmpty()) {
@@ -158,7 +158,7 @@ public class DrawOperationFontEncoder {
 
                         // Loop indices
                         for (int index = 0; index < sparseArray.size(); index++) {
-                            Typeface familyTypeface = sparseArray.get(index);
+                            Typeface familyTypeface = sparseArray.valueAt(index);
                             if (familyTypeface != null) {
                                 int familyTypefaceHash = familyTypeface.hashCode();
                                 if (familyTypefaceHash == typefaceHash) {
