@@ -100,6 +100,14 @@ public class QuestionDateFragment extends ContentFragment {
         super.onSaveInstanceState(outState);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (datePickerDialog != null) {
+            datePickerDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     private void createDatePicker(Date date) {
         final Calendar c = Calendar.getInstance();
         if (date != null) {
