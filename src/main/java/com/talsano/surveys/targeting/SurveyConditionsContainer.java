@@ -59,9 +59,9 @@ public class SurveyConditionsContainer implements ConditionToggle.Listener {
     }
 
     private boolean rollPercentage() {
-        // nextInt(101) yields 0 to 100, so a percentage of 30 passes on 31 of 101 rolls and 100
-        // always passes.
-        boolean survivesThePercentage = random.nextInt(101) <= survey.percentage;
+        // nextInt(100) yields 0 to 99, so a percentage of 30 passes on 30 of 100 rolls, 0 never
+        // passes and 100 always passes.
+        boolean survivesThePercentage = random.nextInt(100) < survey.percentage;
         if (!survivesThePercentage) {
             logger.log("Survey " + survey.id + " had " + survey.percentage + "% chance to be shown and it failed.");
         }
