@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -96,7 +97,13 @@ public class AsOkHttpClient {
 
 		public AsOkHttpClient build() {
 			AsOkHttpClient client = new AsOkHttpClient(requestBuilder.build());
-			AsOkHttpClient.getClient(client).networkInterceptors().addAll(interceptors);
+			OkHttpClient.Builder clientBuilder = AsOkHttpClient.getClient(client).newBuilder()
+					.connectTimeout(connectTimeoutMs, TimeUnit.MILLISECONDS)
+					.readTimeout(readTimeoutMs, TimeUnit.MILLISECONDS);
+			for (Interceptor interceptor : interceptors) {
+				clientBuilder.addNetworkInterceptor(interceptor);
+			}
+			client.okHttpClient = clientBuilder.build();
 			return client;
 		}
 	}
@@ -111,7 +118,9 @@ public class AsOkHttpClient {
 	}
 
 	public void close() {
-
+		if (response != null) {
+			response.close();
+		}
 	}
 
 	/**

@@ -88,6 +88,7 @@ public class OldBuyQueryRunnable implements Runnable {
 		try {
 			buyData = api.getBuyData(apiParams, apiSearchParams);
 		} catch (ApiException e) {
+			api.closeConnection();
 			error = 34;
 			handler.post(new ErrorRunnable(error));
 		} catch (ConnectionException e) {
