@@ -21,7 +21,7 @@ public class ParseException extends Exception {
 	}
 
 	public ParseException(Exception e) {
-
+		super(e);
 	}
 
 	public ParseException(String exceptionMessage, Integer exceptionCode) {
