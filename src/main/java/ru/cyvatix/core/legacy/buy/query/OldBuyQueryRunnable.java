@@ -36,7 +36,8 @@ public class OldBuyQueryRunnable implements Runnable {
 	 * Clearing the listener makes any result already posted to the handler a no-op.
 	 */
 	public void cancelSearch() {
-		api.closeConnection();
+		if (api != null)
+			api.closeConnection();
 		listener = null;
 	}
 
@@ -99,7 +100,7 @@ public class OldBuyQueryRunnable implements Runnable {
 		// An error string in the data is treated as failure even when no exception was thrown.
 		if (buyData != null && (buyData.getError() == null || buyData.getError().equals(""))) {
 			handler.post(new EndRunnable(buyData, source));
-		} else {
+		} else if (error == -1) {
 			handler.post(new ErrorRunnable(45));
 		}
 	}
