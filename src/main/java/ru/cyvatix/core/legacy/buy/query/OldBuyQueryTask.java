@@ -43,6 +43,10 @@ public class OldBuyQueryTask {
 	public void startBuyQueryTask(OldBuyParams params, OldSearchParams searchParams, String source, ExecutorService executor,
 	                              OnBuyProcessListener listener) {
 
+		if (poolCreated && this.executor != null) {
+			this.executor.shutdown();
+		}
+		poolCreated = false;
 		this.executor = executor;
 
 		startBuyQueryTask(params, searchParams, source, listener);
@@ -84,6 +88,8 @@ public class OldBuyQueryTask {
 		}
 		if (task.poolCreated) {
 			task.shutdownPool();
+			task.executor = null;
+			task.poolCreated = false;
 		}
 	}
 
