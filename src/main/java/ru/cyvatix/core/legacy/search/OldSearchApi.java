@@ -1,6 +1,7 @@
 package ru.cyvatix.core.legacy.search;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 
@@ -71,14 +72,14 @@ public class OldSearchApi {
 
         if (responseBodyString.contains("\"search_id\":\"")) {
             // The offset 13 is the length of "search_id":" and skips to the first character of the
-            // value. lastIndexOf takes the final occurrence, and the value ends at the first ","
+            // value. lastIndexOf takes the final occurrence, and the value ends at the first quote
             // that follows it.
             responseBodyString = responseBodyString.substring(responseBodyString.lastIndexOf("\"search_id\":\"") + 13);
-            responseBodyString = responseBodyString.substring(0, responseBodyString.indexOf("\","));
+            responseBodyString = responseBodyString.substring(0, responseBodyString.indexOf("\""));
         } else if (responseBodyString.contains("\"search_id\": \"")) {
             // Same as above for the spaced form "search_id": ", which is 14 characters long.
             responseBodyString = responseBodyString.substring(responseBodyString.lastIndexOf("\"search_id\": \"") + 14);
-            responseBodyString = responseBodyString.substring(0, responseBodyString.indexOf("\","));
+            responseBodyString = responseBodyString.substring(0, responseBodyString.indexOf("\""));
         } else {
             return "";
         }
@@ -129,6 +130,7 @@ public class OldSearchApi {
                 if (client.getStatusCode() >= 500) {
                     throw new ServerException(extractSearchId(client.getResponseBodyString()), client.getStatusCode());
                 }
+                throw new ApiException(extractSearchId(client.getResponseBodyString()), client.getStatusCode());
             }
 
             InputStream responseStream = client.getResponseStream();
@@ -177,8 +179,10 @@ public class OldSearchApi {
                         reader.beginArray();
                         while (reader.hasNext()) {
                             TicketData newTicket;
+                            JsonElement ticketElement = null;
                             try {
-                                newTicket = gson.fromJson(reader, TicketData.class);
+                                ticketElement = gson.fromJson(reader, JsonElement.class);
+                                newTicket = gson.fromJson(ticketElement, TicketData.class);
                                 // A ticket is kept only if it passes isCorrect for a one-way or
                                 // round-trip search. A return date decides which. Entries that
                                 // fail to bind are skipped without aborting the array.
@@ -186,7 +190,9 @@ public class OldSearchApi {
                                     newTickets.add(newTicket);
                                 }
                             } catch (JsonSyntaxException e) {
-                                reader.skipValue();
+                                if (ticketElement == null) {
+                                    reader.skipValue();
+                                }
                             }
                         }
                         reader.endArray();
@@ -281,7 +287,7 @@ public class OldSearchApi {
                             // Non-numeric rates are skipped. An object where every rate is skipped
                             // counts as broken.
                             currencyRates.put(cur.toLowerCase(), reader.nextDouble());
-                        } catch (IllegalStateException e) {
+                        } catch (IllegalStateException | NumberFormatException e) {
                             reader.skipValue();
                         }
                     }
