@@ -1,5 +1,6 @@
 package ru.cyvatix.core.search.parsing;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 
@@ -54,13 +55,14 @@ public class SearchDataParser extends BaseSearchParser {
 								// A proposal that fails to bind is skipped instead of failing the
 								// whole array. Proposals that bind but fail isCorrect() are
 								// dropped as well.
+								JsonElement proposalElement = sGson.fromJson(reader, JsonElement.class);
 								try {
-									Proposal proposal = sGson.fromJson(reader, Proposal.class);
+									Proposal proposal = sGson.fromJson(proposalElement, Proposal.class);
 									if (proposal != null && proposal.isCorrect()) {
 										proposals.add(proposal);
 									}
 								} catch (JsonSyntaxException e) {
-									reader.skipValue();
+									// The element was already read whole, so the reader stays aligned.
 								}
 							}
 							reader.endArray();
@@ -148,13 +150,14 @@ public class SearchDataParser extends BaseSearchParser {
 							ArrayList<ResultsSegment> segments = new ArrayList<>();
 							reader.beginArray();
 							while (reader.hasNext()) {
+								JsonElement segmentElement = sGson.fromJson(reader, JsonElement.class);
 								try {
-									ResultsSegment resultsSegment = sGson.fromJson(reader, ResultsSegment.class);
+									ResultsSegment resultsSegment = sGson.fromJson(segmentElement, ResultsSegment.class);
 									if (resultsSegment != null) {
 										segments.add(resultsSegment);
 									}
 								} catch (JsonSyntaxException e) {
-									reader.skipValue();
+									// The element was already read whole, so the reader stays aligned.
 								}
 							}
 							reader.endArray();

@@ -207,6 +207,19 @@ public class FlightsSearchTest {
         assertEquals(18000, data.getMinPrice());
     }
 
+    @Test
+    public void aProposalThatCannotBeReadIsPassedOverAndTheNextOneKept() throws Exception {
+        String there = flight("LED", "BCN", "XA", 240), back = flight("BCN", "LED", "XB", 300);
+        String part = "[{\"search_id\":\"s1\",\"proposals\":["
+                + proposal("unreadable", "{\"1\":{\"unified_price\":100}}", there.replace("240", "\"4h\""), back) + ","
+                + proposal("p1", "{\"1\":{\"unified_price\":30000}}", there, back) + "]}]";
+        List<Proposal> proposals = new SearchDataParser().parseSearchDataJsonString(
+                new ByteArrayInputStream(part.getBytes(StandardCharsets.UTF_8))).get(0).getProposals();
+
+        assertEquals(1, proposals.size());
+        assertEquals("p1", proposals.get(0).getSign());
+    }
+
     private static String flight(String from, String to, String carrier, int minutes) {
         return "{\"flights\":[{\"departure\":\"" + from + "\",\"arrival\":\"" + to + "\",\"operating_carrier\":\""
                 + carrier + "\",\"number\":\"10\",\"duration\":" + minutes + "}]}";
