@@ -42,15 +42,15 @@ public class SearchIdDataParser extends BaseSearchParser {
 						// keys. A token that is neither a number nor a numeric string makes
 						// nextDouble() throw, and that entry is then skipped.
 						currencyRates.put(currency.toLowerCase(), reader.nextDouble());
-					} catch (IllegalStateException e) {
+					} catch (IllegalStateException | NumberFormatException e) {
 						reader.skipValue();
 						continue;
 					}
-					if (currencyRates.size() == 0) {
-						throw new ParseException("Currency_rates are broken", CURRENCY_RATES_PARSING_EXCEPTION);
-					}
 				}
 				reader.endObject();
+				if (currencyRates.size() == 0) {
+					throw new ParseException("Currency_rates are broken", CURRENCY_RATES_PARSING_EXCEPTION);
+				}
 				searchData.setCurrencyRates(currencyRates);
 			} else if (key.equals(OPEN_JAW)) {
 				searchData.setOpenJaw(sGson.fromJson(reader, Boolean.class));
