@@ -29,7 +29,7 @@ class SearchingRunnable implements Runnable {
     private Handler handler;
     private CyvatixInnerSearchListener mListener;
     private SearchParams mSearchParams;
-    private boolean mRunning = true;
+    private volatile boolean mRunning = true;
     private SearchDataLoader dataLoader;
     private Interceptor interceptor;
     private String host;
@@ -53,7 +53,9 @@ class SearchingRunnable implements Runnable {
         searchData.initEmptyCollections();
         partialSearchData.initEmptyCollections();
 
-        mRunning = true;
+        if (!mRunning) {
+            return;
+        }
 
         // Signature and marker are set on the params before the first request sends them.
         mSearchParams.setupSignature();
