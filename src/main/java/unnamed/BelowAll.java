@@ -60,7 +60,7 @@ public final class BelowAll extends Cut {
         // A domain with no least value makes minValue throw NoSuchElementException, and then the
         // cut stays as it is.
         try {
-            return Cut.aboveValue(domain.minValue());
+            return Cut.belowValue(domain.minValue());
         } catch (NoSuchElementException e) {
             return this;
         }
