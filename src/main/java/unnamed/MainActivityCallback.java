@@ -237,7 +237,7 @@ public final class MainActivityCallback implements GetCountryCallback, GetCountr
             case 15: {
                 ActivityResult result = (ActivityResult) obj;
                 mainActivity.updateUiWithSelectedHoliday();
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == -1 || result.getResultCode() == 22) {
                     Intent data = result.getData();
                     if (data != null) {
                         int resultCode = result.getResultCode();
@@ -305,9 +305,9 @@ public final class MainActivityCallback implements GetCountryCallback, GetCountr
                         // The user signed out: cancel the reminders scheduled for their holidays and clear local state
                         try {
                             // If any of the three stored lists cannot be read, the catch below
-                            // skips the rest of this block, so previews, the selected holiday and
-                            // checklist ids and the weather fetch time are left uncleared.
-                            // fetchPreviews still runs after the catch.
+                            // skips the remaining alarm cancellations. Previews, the selected
+                            // holiday and checklist ids and the weather fetch time are still
+                            // cleared after the catch, and fetchPreviews still runs.
                             ArrayList taskIds = (ArrayList) InternalStorageHelper.readObject("TASK_IDS_TO_REMOVE");
                             ArrayList tourIds = (ArrayList) InternalStorageHelper.readObject("TOURS_IDS_TO_REMOVE");
                             ArrayList departureDates = (ArrayList) InternalStorageHelper.readObject("DEPARTURE_DATES_TO_REMOVE");
@@ -325,13 +325,13 @@ public final class MainActivityCallback implements GetCountryCallback, GetCountr
                                     ActivitiesReminderAlarmManager.cancelAlarmIfExists(mainActivity, ((String) tourIds.get(index)).hashCode());
                                 }
                             }
-                            MainActivity.holidayPreviews.clear();
-                            HolidaysDataManager.getSharedInstance().setSelectedHolidayId("");
-                            ChecklistDataManager.getSharedInstance().setSelectedChecklistId("");
-                            WeatherManager.resetLastFetchTime();
                         } catch (IOException | ClassNotFoundException e) {
                             e.printStackTrace();
                         }
+                        MainActivity.holidayPreviews.clear();
+                        HolidaysDataManager.getSharedInstance().setSelectedHolidayId("");
+                        ChecklistDataManager.getSharedInstance().setSelectedChecklistId("");
+                        WeatherManager.resetLastFetchTime();
                     }
                     mainActivity.fetchPreviews();
                     mainActivity.updateUiWithSelectedHoliday();
