@@ -96,7 +96,7 @@ class MultiCallback(
     }
 
     /**
-     * The success flag is not read, so the status is written either way. The dotted path updates
+     * When the edit failed, the status is not written and failure is reported. The dotted path updates
      * only this holiday's entry inside holidayPreviews, not the whole map.
      */
     override fun done(success: Boolean) {
@@ -104,6 +104,11 @@ class MultiCallback(
         val userId = payload as String
         val holidayPreview = listener as FirestoreHolidayModel
         val onArchived = extra as OnHolidayArchived
+
+        if (!success) {
+            onArchived.done(false)
+            return
+        }
 
         repo.firestore.collection("userDetails").document(userId)
             .update("holidayPreviews.${holidayPreview.holidayId}.holidayStatus", holidayPreview.holidayStatus.name)
