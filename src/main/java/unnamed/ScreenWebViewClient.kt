@@ -41,7 +41,7 @@ class ScreenWebViewClient(val host: Any, var kind: Int) : WebViewClient() {
         when (kind) {
             4 -> {
                 view.loadUrl(request.url.toString())
-                return false
+                return true
             }
 
         }
@@ -65,12 +65,16 @@ class ScreenWebViewClient(val host: Any, var kind: Int) : WebViewClient() {
             1 -> {
                 // mailto links go to a mail app through ACTION_SENDTO instead of loading.
                 if (url.startsWith("mailto:")) {
-                    (host as DishesAndDrinksWebView).startActivity(
-                        Intent(
-                            Intent.ACTION_SENDTO,
-                            Uri.parse(url)
+                    try {
+                        (host as DishesAndDrinksWebView).startActivity(
+                            Intent(
+                                Intent.ACTION_SENDTO,
+                                Uri.parse(url)
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 } else if (Uri.parse(url).getHost()
                         .equals("www.tripblog.example")
                 ) {
@@ -80,8 +84,13 @@ class ScreenWebViewClient(val host: Any, var kind: Int) : WebViewClient() {
                     intent.putExtra("link_post", url)
                     (host as DishesAndDrinksWebView).startActivity(intent)
                 } else {
-                    // An ActivityNotFoundException from this call propagates to the caller.
-                    view.getContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    // If no app handles the URL the error is printed and the URL is still reported
+                    // as handled.
+                    try {
+                        view.getContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 }
                 return true
             }
@@ -92,7 +101,11 @@ class ScreenWebViewClient(val host: Any, var kind: Int) : WebViewClient() {
                     intent.putExtra("link_post", url)
                     (host as BlogPostsWebView).startActivity(intent)
                 } else {
-                    view.getContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    try {
+                        view.getContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 }
                 return true
             }
@@ -284,8 +297,12 @@ class ScreenWebViewClient(val host: Any, var kind: Int) : WebViewClient() {
         request: WebResourceRequest,
         error: WebResourceError
     ) {
-        // This overload also fires for subresource failures, so for kinds 0 and 1 any failed
-        // resource blanks the page and shows the error state.
+        // This overload also fires for subresource failures, so for kinds 0 and 1 only a failed
+        // main frame blanks the page and shows the error state.
+        if (!request.isForMainFrame) {
+            super.onReceivedError(view, request, error)
+            return
+        }
         when (kind) {
             1 -> {
                 super.onReceivedError(view, request, error)
