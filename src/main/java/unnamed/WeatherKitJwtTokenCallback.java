@@ -6,7 +6,6 @@ import com.altenex.readysetholiday.backend.managers.callbacks.GetWeatherKitCallb
 import com.altenex.readysetholiday.models.Weather;
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.json.JSONException;
 
@@ -50,7 +49,7 @@ public final class WeatherKitJwtTokenCallback implements GetWeatherKitCallback {
                 return headers;
             }
         };
-        Volley.newRequestQueue(repository.context).add(request);
+        WeatherApiRepository.getRequestQueue(repository.context).add(request);
     }
 
     @Override

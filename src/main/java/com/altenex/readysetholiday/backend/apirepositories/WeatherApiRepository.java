@@ -33,7 +33,7 @@ public class WeatherApiRepository {
 
     private static RequestQueue sharedQueue;
 
-    private static synchronized RequestQueue getRequestQueue(Context context) {
+    public static synchronized RequestQueue getRequestQueue(Context context) {
         if (sharedQueue == null) {
             sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
