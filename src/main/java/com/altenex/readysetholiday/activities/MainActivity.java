@@ -114,6 +114,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.jetbrains.annotations.NotNull;
@@ -242,7 +243,7 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
 
     public ShareDialog shareDialog;
     public final SwipeTouchListener swipeTouchListener = new SwipeTouchListener(this);
-    public final MainSwipeListener gestureTouchListener = new MainSwipeListener(this, getBaseContext());
+    public MainSwipeListener gestureTouchListener;
 
     public final MainWeatherCallback weatherCallback = new MainWeatherCallback(this);
     public final MultiCallbackListener timezoneCallback = new MultiCallbackListener(this, 3);
@@ -426,6 +427,7 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
         shareDialog.registerCallback(callbackManager, new MainActivityFacebookCallback(this));
         connectionDetector = new ConnectionDetector(getApplicationContext());
 
+        gestureTouchListener = new MainSwipeListener(this, this);
         mainLayout.setOnTouchListener(gestureTouchListener);
         mainLayout.setOnTouchListener(swipeTouchListener);
 
@@ -1037,7 +1039,7 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
         for(Object countryObject : countries) {
             Country country = (Country) countryObject;
 
-            if(holidayViewModel != null && country.getIso().equals(holidayViewModel.getCountryIso().toUpperCase())) {
+            if(holidayViewModel != null && country.getIso().equals(holidayViewModel.getCountryIso().toUpperCase(Locale.ROOT))) {
                 shouldShowSafetyViewBool = true;
             }
         }
@@ -1146,7 +1148,7 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
 
         // The selected preview is dropped from the menu list. The adapter is then notified and set
         // to null, so the next updatePreviews rebuilds it through setupPreviewAdapter.
-        if (holidayPreviews != null && !holidayPreviews.isEmpty()) {
+        if (menuPreviewsAdapter != null && holidayPreviews != null && !holidayPreviews.isEmpty()) {
             HolidayPreview currentSelectedPreview = menuPreviewsAdapter.getSelectedPreview();
             holidayPreviews.remove(currentSelectedPreview);
         }
@@ -1220,7 +1222,11 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
             final AdView adViewContainer = new AdView(this);
             adViewContainer.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-            // Each visible call replaces the container's children with a fresh AdView.
+            // Each visible call destroys the container's old AdView and puts a fresh one in its place.
+            for (int i = 0; i < this.adViewContainer.getChildCount(); i++) {
+                View child = this.adViewContainer.getChildAt(i);
+                if (child instanceof AdView) ((AdView) child).destroy();
+            }
             this.adViewContainer.removeAllViews();
             this.adViewContainer.addView(adViewContainer);
 
@@ -1335,7 +1341,7 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
             // already active. Otherwise the currently selected holiday is removed and the menu is
             // toggled.
             if(HolidaysDataManager.getSharedInstance().userHasNoActiveHolidays()) {
-                setupPreviewAdapter(holidayPreviews);
+                setupPreviewAdapter(holidayPreviews != null ? holidayPreviews : new ArrayList<HolidayPreview>());
                 menuView.invalidateMenuItems();
             } else {
                 showNoHolidaysState();
