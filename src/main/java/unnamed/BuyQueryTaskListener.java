@@ -5,8 +5,8 @@ import ru.cyvatix.core.legacy.buy.query.OldBuyQueryTask;
 import ru.cyvatix.core.legacy.buy.query.OnBuyProcessListener;
 
 /**
- * Every outcome first calls b on the task, then forwards to the listener that a returns. If a
- * returns null, the event is dropped.
+ * Every outcome first finishes the task, then forwards to the task's listener. If the task has
+ * no listener, the event is dropped.
  */
 public final class BuyQueryTaskListener implements OnBuyProcessListener {
 
@@ -18,28 +18,28 @@ public final class BuyQueryTaskListener implements OnBuyProcessListener {
 
     @Override // ru.cyvatix.core.legacy.buy.query.OnBuyProcessListener
     public final void onCanceled() {
-        OldBuyQueryTask.b(this.task);
-        if (OldBuyQueryTask.a(this.task) != null) {
-            OldBuyQueryTask.a(this.task).onCanceled();
+        OldBuyQueryTask.finishTask(this.task);
+        if (OldBuyQueryTask.getListener(this.task) != null) {
+            OldBuyQueryTask.getListener(this.task).onCanceled();
         }
     }
 
     @Override // ru.cyvatix.core.legacy.buy.query.OnBuyProcessListener
-    public final void onError(int i) {
-        OldBuyQueryTask.b(this.task);
-        if (OldBuyQueryTask.a(this.task) != null) {
-            OldBuyQueryTask.a(this.task).onError(i);
+    public final void onError(int errorCode) {
+        OldBuyQueryTask.finishTask(this.task);
+        if (OldBuyQueryTask.getListener(this.task) != null) {
+            OldBuyQueryTask.getListener(this.task).onError(errorCode);
         }
     }
 
     @Override // ru.cyvatix.core.legacy.buy.query.OnBuyProcessListener
-    public final void onSuccess(BuyData buyData, String str) {
-        OldBuyQueryTask.b(this.task);
-        // d and c receive the data and the string before the listener is told.
-        OldBuyQueryTask.d(this.task, buyData);
-        OldBuyQueryTask.c(this.task, str);
-        if (OldBuyQueryTask.a(this.task) != null) {
-            OldBuyQueryTask.a(this.task).onSuccess(buyData, str);
+    public final void onSuccess(BuyData buyData, String source) {
+        OldBuyQueryTask.finishTask(this.task);
+        // The task keeps the data and the source before the listener is told.
+        OldBuyQueryTask.setBuyData(this.task, buyData);
+        OldBuyQueryTask.setSource(this.task, source);
+        if (OldBuyQueryTask.getListener(this.task) != null) {
+            OldBuyQueryTask.getListener(this.task).onSuccess(buyData, source);
         }
     }
 }
