@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.altenex.readysetholiday.R;
+import com.altenex.readysetholiday.helpers.Constants;
 import com.altenex.readysetholiday.models.TopDestination;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public final class DestinationItemClickListener implements AdapterView.OnItemCli
                 TopDestination destination = EditDestinationFragment.findDestination(location, destinations);
                 fragment.selectedDestination = destination;
                 // Default offset, replaced below only when a destination matches.
-                fragment.holidayActivity.getCurrentHoliday().setTimezoneOffset(-50400000L);
+                fragment.holidayActivity.getCurrentHoliday().setTimezoneOffset(Constants.TIMEZONE_NON_VALUE);
                 if (destination != null) {
                     // getDestination() must be non-empty; its first entry becomes the matched
                     // English name.
@@ -90,7 +91,7 @@ public final class DestinationItemClickListener implements AdapterView.OnItemCli
                 activity.holidayViewModel.setDisplayText(textName);
                 TopDestination destinationByName = OnboardingDestinationActivity.findDestinationByName(textName, destinations);
                 // Default offset, replaced only when a destination is found by name.
-                activity.holidayViewModel.setTimezoneOffset(-50400000L);
+                activity.holidayViewModel.setTimezoneOffset(Constants.TIMEZONE_NON_VALUE);
                 if (destinationByName != null) {
                     activity.holidayViewModel.setCountryIso(destinationByName.getCountry());
                     activity.holidayViewModel.setDestinationId(destinationByName.getId());

@@ -28,6 +28,7 @@ import com.altenex.readysetholiday.backend.managers.ToursReminderManager;
 import com.altenex.readysetholiday.backend.managers.UsersManager;
 import com.altenex.readysetholiday.dialogs.DatePickerDialog;
 import com.altenex.readysetholiday.dialogs.PickerDialog;
+import com.altenex.readysetholiday.helpers.Constants;
 import com.altenex.readysetholiday.helpers.TouchableDecorator;
 import com.altenex.readysetholiday.helpers.analytics.AnalyticsHelper;
 import com.altenex.readysetholiday.helpers.date.DateHelpers;
@@ -462,7 +463,7 @@ public class EditDestinationFragment extends EditHolidayBaseFragment {
 
             // This default offset always applies first and is replaced only when a destination
             // matches.
-            holidayActivity.getCurrentHoliday().setTimezoneOffset(-50400000L);
+            holidayActivity.getCurrentHoliday().setTimezoneOffset(Constants.TIMEZONE_NON_VALUE);
             if (selectedDestination != null) {
                 holidayActivity.getCurrentHoliday().setDestinationId(selectedDestination.getId());
                 holidayActivity.getCurrentHoliday().setViatorDestinationId(selectedDestination.getViatorDestinationId());

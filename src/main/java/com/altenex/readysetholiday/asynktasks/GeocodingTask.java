@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.AsyncTask;
 
 import com.altenex.readysetholiday.backend.managers.TimeZoneManager;
+import com.altenex.readysetholiday.helpers.Constants;
 import com.altenex.readysetholiday.helpers.GetJsonStringHelper;
 import com.altenex.readysetholiday.listener.TimezoneListener;
 
@@ -59,9 +60,8 @@ public class GeocodingTask extends AsyncTask<String, Void, String> {
             );
         } catch (Exception e) {
             e.printStackTrace();
-            // -(1000 * 60 * 60 * 14) = -50,400,000, the same value the timezone tasks return on
-            // failure. It is saved and the listener is still notified.
-            long timezoneOffset = -(1000 * 60 * 60 * 14);
+            // TIMEZONE_NON_VALUE, the same value the timezone tasks return on failure. It is saved and the listener is still notified.
+            long timezoneOffset = Constants.TIMEZONE_NON_VALUE;
             TimeZoneManager.saveTimeZoneOffset(activity, timezoneOffset);
             listener.onTimezoneChanged();
         }

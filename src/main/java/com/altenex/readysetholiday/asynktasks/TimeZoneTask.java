@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.AsyncTask;
 
 import com.altenex.readysetholiday.backend.managers.TimeZoneManager;
+import com.altenex.readysetholiday.helpers.Constants;
 import com.altenex.readysetholiday.helpers.GetJsonStringHelper;
 import com.altenex.readysetholiday.listener.TimezoneListener;
 
@@ -53,7 +54,7 @@ public class TimeZoneTask extends AsyncTask<String, Void, Long> {
         } catch (Exception e) {
             e.printStackTrace();
             // Failure value -50,400,000, checked against the same threshold in onPostExecute.
-            return -(1000L * 60 * 60 * 14);
+            return Constants.TIMEZONE_NON_VALUE;
         }
     }
 
@@ -64,7 +65,7 @@ public class TimeZoneTask extends AsyncTask<String, Void, Long> {
 
         // Anything strictly above -50,400,000 counts as a result. Equal or lower falls back to a
         // second lookup using the coordinates kept from construction.
-        if (timezoneOffset > -(1000 * 60 * 60 * 14)) {
+        if (timezoneOffset > Constants.TIMEZONE_NON_VALUE) {
             listener.onTimezoneChanged();
         } else {
             // The first lookup failed, so fall back to timezoneDb.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.AsyncTask;
 
 import com.altenex.readysetholiday.backend.managers.TimeZoneManager;
+import com.altenex.readysetholiday.helpers.Constants;
 import com.altenex.readysetholiday.helpers.GetJsonStringHelper;
 import com.altenex.readysetholiday.listener.TimezoneListener;
 
@@ -40,7 +41,7 @@ public class TimeZoneTask2 extends AsyncTask<String, Void, Long> {
         } catch (Exception e) {
             e.printStackTrace();
             // Error value, checked in onPostExecute.
-            return -(1000L * 60 * 60 * 14);
+            return Constants.TIMEZONE_NON_VALUE;
         }
     }
 
@@ -48,7 +49,7 @@ public class TimeZoneTask2 extends AsyncTask<String, Void, Long> {
     public void onPostExecute(Long aLong) {
         long timezoneOffset = aLong;
         // On failure the listener is never called, so the chain ends silently here.
-        if (timezoneOffset > -(1000 * 60 * 60 * 14)) {
+        if (timezoneOffset > Constants.TIMEZONE_NON_VALUE) {
             listener.onTimezoneChanged();
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.altenex.readysetholiday.R;
+import com.altenex.readysetholiday.helpers.Constants;
 import com.altenex.readysetholiday.helpers.countdown_animation.CountdownDisplay;
 import com.altenex.readysetholiday.helpers.date.DateHelpers;
 import com.google.firebase.Timestamp;
@@ -144,7 +145,7 @@ public class HolidayViewModel {
     public HolidayViewModel(Timestamp departureDate) {
         this(null, "", "", "", "", "", "", "", "", "", "", departureDate, 7, false, false, new Timestamp(new Date()), "",
                 new Timestamp(new Date()), "", "0", BackgroundImageType.STATIC, CountdownDisplay.WEEKS_DAYS_HOURS,
-                "edit_holiday_big_heart", "", HolidayStatus.ACTIVE, 0, (Long) (-50400000L), new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
+                "edit_holiday_big_heart", "", HolidayStatus.ACTIVE, 0, Constants.TIMEZONE_NON_VALUE, new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
     }
 
     /**
@@ -183,7 +184,7 @@ public class HolidayViewModel {
         icon = icon.substring(icon.lastIndexOf("/") + 1);
 
         // In this constructor, duration is 7 days and is boxed as an Integer.
-        // The timezone offset of -50,400,000 ms is -14 hours and is boxed as a Long.
+        // The timezone offset is TIMEZONE_NON_VALUE, -14 hours, boxed as a Long.
         // holidayId stays null.
         return new HolidayViewModel(
                 null,
@@ -212,7 +213,7 @@ public class HolidayViewModel {
                 context.getString(R.string.countdown_display_style_default_text),
                 HolidayStatus.ACTIVE,
                 0,
-                (Long)(-50400000L),
+                Constants.TIMEZONE_NON_VALUE,
                 new ArrayList<>(),
                 new ArrayList<>(),
                 new ArrayList<>());

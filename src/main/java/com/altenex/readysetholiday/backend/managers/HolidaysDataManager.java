@@ -22,6 +22,7 @@ import com.altenex.readysetholiday.backend.databaserepositories.callbacks.Migrat
 import com.altenex.readysetholiday.backend.databaserepositories.callbacks.OnHolidayArchived;
 import com.altenex.readysetholiday.flutter.FlutterFirestoreHelper;
 import com.altenex.readysetholiday.helpers.ConnectionDetector;
+import com.altenex.readysetholiday.helpers.Constants;
 import com.altenex.readysetholiday.helpers.InternalStorageHelper;
 import com.altenex.readysetholiday.helpers.StringHelper;
 import com.altenex.readysetholiday.helpers.countdown_animation.CountdownDisplay;
@@ -69,7 +70,7 @@ public class HolidaysDataManager {
         String greetingsText = context.getResources().getString(R.string.countdown_display_style_default_text);
         // This default offset is the same value that viewModelToFirestoreHoliday writes as -1 and
         // firestoreHolidayToHolidayViewModel restores.
-        long timezoneOffset = -50400000L;
+        long timezoneOffset = Constants.TIMEZONE_NON_VALUE;
         String displayText = "";
 
         try {
@@ -239,7 +240,7 @@ public class HolidaysDataManager {
         Long timezoneOffset = firestoreHolidayModel.getTimezoneOffset();
 
         if (timezoneOffset == null || timezoneOffset == -1)
-            timezoneOffset = -50400000L;
+            timezoneOffset = Constants.TIMEZONE_NON_VALUE;
 
         return new HolidayViewModel(
                 firestoreHolidayModel.getHolidayId(),
@@ -282,7 +283,7 @@ public class HolidaysDataManager {
      */
     public static FirestoreHolidayModel viewModelToFirestoreHoliday(HolidayViewModel holidayViewModel) {
         long timezoneOffset = holidayViewModel.getTimezoneOffset().longValue();
-        if (timezoneOffset == -50400000L)
+        if (timezoneOffset == Constants.TIMEZONE_NON_VALUE)
             timezoneOffset = -1;
 
         return new FirestoreHolidayModel(

@@ -6,6 +6,7 @@ import android.app.Activity;
 import com.altenex.readysetholiday.activities.MainActivity;
 import com.altenex.readysetholiday.asynktasks.GeocodingTask;
 import com.altenex.readysetholiday.asynktasks.TimeZoneTask;
+import com.altenex.readysetholiday.helpers.Constants;
 import com.altenex.readysetholiday.helpers.StringHelper;
 import com.altenex.readysetholiday.helpers.date.DateHelpers;
 import com.altenex.readysetholiday.listener.TimezoneListener;
@@ -69,10 +70,10 @@ public class TimeZoneManager {
     *TimeZone offset in milliseconds
      */
     public static long getTimeZoneOffset(Activity context) {
-        // -50400000 is the "no valid offset" value; isValidTimeZoneOffset only accepts results
+        // TIMEZONE_NON_VALUE is the "no valid offset" value; isValidTimeZoneOffset only accepts results
         // above it.
         if (context == null)
-            return -50400000;
+            return Constants.TIMEZONE_NON_VALUE;
 
         // The Activity must be a MainActivity or this cast throws.
         HolidayViewModel destination = ((MainActivity) context).getHolidayViewModel();
@@ -81,16 +82,16 @@ public class TimeZoneManager {
             // The stored offset is in seconds and is scaled to milliseconds, for example 7200
             // becomes 7,200,000. The sentinel is returned unscaled.
             long timezoneOffSet = destination.getTimezoneOffset().longValue();
-            if (timezoneOffSet != -50400000)
+            if (timezoneOffSet != Constants.TIMEZONE_NON_VALUE)
                 timezoneOffSet = destination.getTimezoneOffset().intValue() * 1000L;
             return timezoneOffSet;
         } else {
-            return -50400000;
+            return Constants.TIMEZONE_NON_VALUE;
         }
     }
 
     public static boolean isValidTimeZoneOffset(Activity context) {
-        return getTimeZoneOffset(context) > -50400000;
+        return getTimeZoneOffset(context) > Constants.TIMEZONE_NON_VALUE;
     }
 
     public static void saveTimeZoneOffset(Activity context, long timeZoneOffset) {
