@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,6 +43,7 @@ import com.altenex.readysetholiday.billing.util.BillingServiceConnectionListener
 import com.altenex.readysetholiday.dialogs.SignUpDialog;
 import com.altenex.readysetholiday.flutter.IntroFinishedCallback;
 import com.altenex.readysetholiday.helpers.ChecklistBarDrawer;
+import com.altenex.readysetholiday.helpers.Constants;
 import com.altenex.readysetholiday.helpers.DestinationHelper;
 import com.altenex.readysetholiday.helpers.FontScaleHelper;
 import com.altenex.readysetholiday.helpers.InternalStorageHelper;
@@ -165,9 +167,9 @@ public final class MainActivityCallback implements GetCountryCallback, GetCountr
             case 13: {
                 ActivityResult result = (ActivityResult) obj;
                 mainActivity.updateUiWithSelectedHoliday();
-                // -1 is Activity.RESULT_OK. Whatever the result, the UI is refreshed first and the
-                // sheet is collapsed at the end.
-                if (result.getResultCode() == -1) {
+                // Whatever the result, the UI is refreshed first and the sheet is collapsed at the
+                // end.
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     if (data != null) {
                         MenuPreviewsAdapter menuPreviewsAdapter = mainActivity.menuPreviewsAdapter;
@@ -237,18 +239,18 @@ public final class MainActivityCallback implements GetCountryCallback, GetCountr
             case 15: {
                 ActivityResult result = (ActivityResult) obj;
                 mainActivity.updateUiWithSelectedHoliday();
-                if (result.getResultCode() == -1 || result.getResultCode() == 22) {
+                if (result.getResultCode() == Activity.RESULT_OK || result.getResultCode() == Constants.SIGN_UP_PRESSED) {
                     Intent data = result.getData();
                     if (data != null) {
                         int resultCode = result.getResultCode();
-                        if (resultCode == -1) {
+                        if (resultCode == Activity.RESULT_OK) {
                             // Previews are refetched only when the result came back flagged from
                             // the onboarding destination flow.
                             if (data.getBooleanExtra("FROM_ONBOARDING_DESTINATION", false)) {
                                 mainActivity.fetchPreviews();
                                 mainActivity.updateUiWithSelectedHoliday();
                             }
-                        } else if (resultCode == 22) {
+                        } else if (resultCode == Constants.SIGN_UP_PRESSED) {
                             SignUpDialog signUpDialog = new SignUpDialog(mainActivity.getString(R.string.keep_holiday_plans));
                             signUpDialog.show(mainActivity.getSupportFragmentManager(), "SignUpDialog");
                             signUpDialog.notifyWhenItsDone(new MainActivityListener(mainActivity));
@@ -261,7 +263,7 @@ public final class MainActivityCallback implements GetCountryCallback, GetCountr
             case 16: {
                 ActivityResult result = (ActivityResult) obj;
                 mainActivity.updateUiWithSelectedHoliday();
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     // Only RESULT_OK reaches onEditReturned, and the data Intent may be null here.
                     mainActivity.onEditReturned(result.getResultCode(), result.getData());
                 }
@@ -271,7 +273,7 @@ public final class MainActivityCallback implements GetCountryCallback, GetCountr
             case 17: {
                 ActivityResult result = (ActivityResult) obj;
                 mainActivity.updateUiWithSelectedHoliday();
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     mainActivity.onEditReturned(result.getResultCode(), result.getData());
                 }
                 mainActivity.collapseBottomSheet();
@@ -280,9 +282,9 @@ public final class MainActivityCallback implements GetCountryCallback, GetCountr
             case 18: {
                 ActivityResult result = (ActivityResult) obj;
                 mainActivity.updateUiWithSelectedHoliday();
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         ChecklistBarDrawer.setCheckedTasksBarDimension(mainActivity.blackProgressBar, mainActivity.yellowProgressBar);
                         // The checked-tasks bar is redrawn on any OK result. Previews are
                         // refetched only when the auth status changed.
@@ -363,7 +365,7 @@ public final class MainActivityCallback implements GetCountryCallback, GetCountr
                 ActivityResult result = (ActivityResult) obj;
                 // Unlike the other results, these neither refresh the UI nor collapse the sheet.
                 // They act only on RESULT_OK with a non-null Intent.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     if (data != null) {
                         mainActivity.onEditReturned(result.getResultCode(), data);
@@ -373,7 +375,7 @@ public final class MainActivityCallback implements GetCountryCallback, GetCountr
             }
             default: {
                 ActivityResult result = (ActivityResult) obj;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     if (data != null) {
                         mainActivity.onEditReturned(result.getResultCode(), data);

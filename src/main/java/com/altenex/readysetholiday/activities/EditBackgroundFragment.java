@@ -40,6 +40,7 @@ import com.altenex.readysetholiday.R;
 import com.altenex.readysetholiday.backend.managers.HolidaysDataManager;
 import com.altenex.readysetholiday.backend.managers.UnsplashPhotoManager;
 import com.altenex.readysetholiday.helpers.ConnectionDetector;
+import com.altenex.readysetholiday.helpers.Constants;
 import com.altenex.readysetholiday.helpers.RoundedImageView;
 import com.altenex.readysetholiday.helpers.TouchableDecorator;
 import com.altenex.readysetholiday.helpers.UploadOwnBackgroundHelper;
@@ -172,14 +173,14 @@ public class EditBackgroundFragment extends EditHolidayBaseFragment implements A
                 launchBackgroundPreview(data);
             }
 
-            // Besides RESULT_OK, result code 1002 carries an Unsplash pick and 1004 selects the
-            // upload option. Each check is separate, so one result can match at most one of these
-            // codes.
-            if (resultCode == 1002) {
+            // Besides RESULT_OK, UNSPLASH_PHOTO_RESULT_OK carries an Unsplash pick and
+            // OWN_PHOTO_EDIT_RESULT_OK selects the upload option. Each check is separate, so one
+            // result can match at most one of these codes.
+            if (resultCode == Constants.UNSPLASH_PHOTO_RESULT_OK) {
                 handleUnsplashResult(data);
             }
 
-            if (resultCode == 1004) {
+            if (resultCode == Constants.OWN_PHOTO_EDIT_RESULT_OK) {
                 selectUploadOption();
             }
 

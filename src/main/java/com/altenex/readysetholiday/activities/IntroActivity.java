@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.altenex.readysetholiday.R;
+import com.altenex.readysetholiday.helpers.Constants;
 import com.altenex.readysetholiday.helpers.InternalStorageHelper;
 import com.altenex.readysetholiday.helpers.StatusBarHelper;
 import com.altenex.readysetholiday.helpers.analytics.AnalyticsHelper;
@@ -163,9 +164,9 @@ public class IntroActivity extends AppCompatActivity {
             AnalyticsHelper.sendEvent(this, "intro_account_exists");
             Intent intent = new Intent();
             intent.putExtra("FROM_ONBOARDING_DESTINATION", false);
-            // Result code 22 with the extra set to false tells the caller the user already has an
+            // SIGN_UP_PRESSED with the extra set to false tells the caller the user already has an
             // account.
-            setResult(22, intent);
+            setResult(Constants.SIGN_UP_PRESSED, intent);
             super.onBackPressed();
             overridePendingTransition(0, R.anim.slide_down);
             this.finish();

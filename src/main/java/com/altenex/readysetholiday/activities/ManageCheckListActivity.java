@@ -120,7 +120,7 @@ public class ManageCheckListActivity extends SuperActivity
             @Override
             public void userNotSignedIn() {
                 resultIntent.putExtra("restartActivity", true);
-                setResult(-1, resultIntent);
+                setResult(RESULT_OK, resultIntent);
 
                 finish();
             }

@@ -1,5 +1,7 @@
 package com.altenex.readysetholiday.activities;
 
+import android.app.Activity;
+
 import com.altenex.readysetholiday.R;
 import com.altenex.readysetholiday.authentication.parse.AuthenticationProcessCallBack;
 import com.altenex.readysetholiday.backend.databaserepositories.HolidayLocalRepository;
@@ -51,7 +53,7 @@ public final class OnboardingDestinationCallbacks implements FirestoreHolidayCal
         if (onboardingDestinationActivity.isDateChosen) {
             HolidaysDataManager.getSharedInstance().updateHoliday(onboardingDestinationActivity.holidayViewModel, onboardingDestinationActivity, true, new OnboardingDestinationCallbacks(onboardingDestinationActivity, 5));
         } else {
-            onboardingDestinationActivity.finishOnboarding(-1);
+            onboardingDestinationActivity.finishOnboarding(Activity.RESULT_OK);
         }
     }
 
@@ -61,14 +63,14 @@ public final class OnboardingDestinationCallbacks implements FirestoreHolidayCal
         OnboardingDestinationActivity onboardingDestinationActivity = activity;
         // A null or empty list ends onboarding without changing the selected holiday or checklist.
         if (list == null || list.isEmpty()) {
-            onboardingDestinationActivity.finishOnboarding(-1);
+            onboardingDestinationActivity.finishOnboarding(Activity.RESULT_OK);
             return;
         }
 
         // The same list entry supplies both the holiday id and the checklist id.
         HolidaysDataManager.getSharedInstance().setSelectedHolidayId(((HolidayPreview) ListHelper.getFromEnd(list, 1)).getHolidayId());
         ChecklistDataManager.getSharedInstance().setSelectedChecklistId(((HolidayPreview) ListHelper.getFromEnd(list, 1)).getChecklistId());
-        onboardingDestinationActivity.finishOnboarding(-1);
+        onboardingDestinationActivity.finishOnboarding(Activity.RESULT_OK);
     }
 
     @Override
@@ -113,12 +115,12 @@ public final class OnboardingDestinationCallbacks implements FirestoreHolidayCal
             case 3:
                 onboardingDestinationActivity = activity;
                 int i = OnboardingDestinationActivity.DEFAULT_CODE;
-                onboardingDestinationActivity.finishOnboarding(-1);
+                onboardingDestinationActivity.finishOnboarding(Activity.RESULT_OK);
                 break;
             default:
                 onboardingDestinationActivity = activity;
                 int i2 = OnboardingDestinationActivity.DEFAULT_CODE;
-                onboardingDestinationActivity.finishOnboarding(-1);
+                onboardingDestinationActivity.finishOnboarding(Activity.RESULT_OK);
                 break;
         }
     }

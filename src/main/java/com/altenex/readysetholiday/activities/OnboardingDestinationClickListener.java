@@ -1,5 +1,6 @@
 package com.altenex.readysetholiday.activities;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +87,7 @@ public final class OnboardingDestinationClickListener implements View.OnClickLis
                     break;
                 }
 
-                activity.finishOnboarding(-1);
+                activity.finishOnboarding(Activity.RESULT_OK);
                 break;
             default:
                 // The location field is focused and cleared before the keyboard opens, so typing
