@@ -24,12 +24,10 @@ public final class RateDialogClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch(m){
             case 0:
-                int i2 = RateDialogAdapter.DEFAULT_VALUE;
                 AnalyticsHelper.sendEvent(adapter.getActivity(), "PopupResponse", "RateAppYes");
                 ((RateDialogListener) adapter.requireActivity()).onDialogRateClick();
                 return;
             default:
-                int i3 = RateDialogAdapter.DEFAULT_VALUE;
                 AnalyticsHelper.sendEvent(adapter.getActivity(), "PopupResponse", "RateAppLater");
                 // Choosing later only dismisses the dialog; no listener is called.
                 adapter.dismiss();

@@ -26,15 +26,14 @@ public final class ManageCheckListCallbacks implements GetCurrentUserCallback, O
     public final ManageCheckListActivity activity;
     public final int mode;
 
-    public ManageCheckListCallbacks(ManageCheckListActivity manageCheckListActivity, int i) {
-        this.mode = i;
+    public ManageCheckListCallbacks(ManageCheckListActivity manageCheckListActivity, int mode) {
+        this.mode = mode;
         this.activity = manageCheckListActivity;
     }
 
     @Override
     public final void done(User user) {
         // Both a null user and a null Firebase user are tolerated here.
-        int i = ManageCheckListActivity.DEFAULT_INDEX;
         if (user != null && user.getFirebaseUser() != null) {
             user.getFirebaseUser().getUid();
         }
@@ -42,7 +41,6 @@ public final class ManageCheckListCallbacks implements GetCurrentUserCallback, O
 
     @Override
     public final void done(String str) {
-        int i = ManageCheckListActivity.DEFAULT_INDEX;
         Context context = activity;
         // A non-null value marks the user as logged in and migrates the locally stored holiday
         // under that value. A null value sets only the new-task flag.
@@ -88,12 +86,10 @@ public final class ManageCheckListCallbacks implements GetCurrentUserCallback, O
         switch (mode) {
             case 2:
                 manageCheckListActivity = activity;
-                int i2 = ManageCheckListActivity.DEFAULT_INDEX;
                 manageCheckListActivity.startActivity(manageCheckListActivity.createEditTaskIntent(checklistItemViewModel));
                 break;
             default:
                 manageCheckListActivity = activity;
-                int i3 = ManageCheckListActivity.DEFAULT_INDEX;
                 manageCheckListActivity.startActivity(manageCheckListActivity.createEditTaskIntent(checklistItemViewModel));
                 break;
         }

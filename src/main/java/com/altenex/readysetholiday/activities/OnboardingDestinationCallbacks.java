@@ -31,14 +31,13 @@ public final class OnboardingDestinationCallbacks implements FirestoreHolidayCal
     public final OnboardingDestinationActivity activity;
     public final int mode;
 
-    public OnboardingDestinationCallbacks(OnboardingDestinationActivity onboardingDestinationActivity, int i) {
-        this.mode = i;
+    public OnboardingDestinationCallbacks(OnboardingDestinationActivity onboardingDestinationActivity, int mode) {
+        this.mode = mode;
         this.activity = onboardingDestinationActivity;
     }
 
     @Override
     public final void done(String str) {
-        int i = OnboardingDestinationActivity.DEFAULT_CODE;
         OnboardingDestinationActivity onboardingDestinationActivity = activity;
         // A non-null value means sign-in succeeded. The holiday is written to the local database
         // before migration starts, so the migration finds it under that value.
@@ -59,7 +58,6 @@ public final class OnboardingDestinationCallbacks implements FirestoreHolidayCal
 
     @Override
     public final void done(List list) {
-        int i = OnboardingDestinationActivity.DEFAULT_CODE;
         OnboardingDestinationActivity onboardingDestinationActivity = activity;
         // A null or empty list ends onboarding without changing the selected holiday or checklist.
         if (list == null || list.isEmpty()) {
@@ -114,12 +112,10 @@ public final class OnboardingDestinationCallbacks implements FirestoreHolidayCal
         switch (mode) {
             case 3:
                 onboardingDestinationActivity = activity;
-                int i = OnboardingDestinationActivity.DEFAULT_CODE;
                 onboardingDestinationActivity.finishOnboarding(Activity.RESULT_OK);
                 break;
             default:
                 onboardingDestinationActivity = activity;
-                int i2 = OnboardingDestinationActivity.DEFAULT_CODE;
                 onboardingDestinationActivity.finishOnboarding(Activity.RESULT_OK);
                 break;
         }

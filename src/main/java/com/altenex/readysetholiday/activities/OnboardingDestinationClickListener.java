@@ -19,8 +19,8 @@ public final class OnboardingDestinationClickListener implements View.OnClickLis
     public final OnboardingDestinationActivity activity;
     public final int mode;
 
-    public OnboardingDestinationClickListener(OnboardingDestinationActivity onboardingDestinationActivity, int i) {
-        this.mode = i;
+    public OnboardingDestinationClickListener(OnboardingDestinationActivity onboardingDestinationActivity, int mode) {
+        this.mode = mode;
         this.activity = onboardingDestinationActivity;
     }
 
@@ -28,7 +28,6 @@ public final class OnboardingDestinationClickListener implements View.OnClickLis
     public final void onClick(View v) {
 
         OnboardingDestinationActivity activity = this.activity;
-        int i = OnboardingDestinationActivity.DEFAULT_CODE;
         Bundle bundle;
         SignUpDialog signUpDialog;
         switch (mode) {
