@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubhost.ApiHost;
 
-/** J1, J2, J3, J9, J6, J30: the app starts, goes from Splash to Main and shows the stored holiday's countdown. */
+/** The app starts, goes from Splash to Main and shows the stored holiday's countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -52,7 +52,7 @@ import stubhost.ApiHost;
 import stubhost.BrevoApi;
 
 /**
- * J39–J41: accounts through the sign-up, log-in and profile screens, on the Auth and database
+ * Accounts through the sign-up, log-in and profile screens, on the Auth and database
  * stand-ins; the menu's profile entry of the start screen hosts them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -60,7 +60,7 @@ import java.util.function.BooleanSupplier;
 import stubhost.ApiHost;
 import unnamed.UnsplashScrollListener;
 
-/** J21, J22, J12: backgrounds chosen in the editor (gallery, curated, Unsplash) and drawn on the home screen. */
+/** Backgrounds chosen in the editor (gallery, curated, Unsplash) and drawn on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundsTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -43,7 +43,7 @@ import stubhost.ApiHost;
 import unnamed.ActivityResultCallback2;
 
 /**
- * The checklist screen (J25) and the task editor (J26), on the device's files for an anonymous
+ * The checklist screen and the task editor, on the device's files for an anonymous
  * user and on Firestore for a signed-in one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -64,7 +64,7 @@ import java.util.Locale;
 import biz.kasual.materialnumberpicker.MaterialNumberPicker;
 import stubhost.ApiHost;
 
-/** J17, J18, J19, J20, J23, J24: the holiday editor, started from the home screen. */
+/** The holiday editor, started from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class EditHolidayTest {
 

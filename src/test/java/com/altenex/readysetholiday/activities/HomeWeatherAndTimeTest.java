@@ -45,7 +45,7 @@ import java.util.function.BooleanSupplier;
 import stubhost.ApiHost;
 
 /**
- * J10 and J11 on the home screen: the signed-out holiday's destination is located, its weather and
+ * On the home screen: the signed-out holiday's destination is located, its weather and
  * local time come from the local API host, in the unit chosen in Settings (a UK device starts in Celsius).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.BooleanSupplier;
 
 /**
- * D2: the blog list from the database's /blogPosts, newest first, five a page, and a post in the
+ * The blog list from the database's /blogPosts, newest first, five a page, and a post in the
  * web view.
  */
 @RunWith(RobolectricTestRunner.class)

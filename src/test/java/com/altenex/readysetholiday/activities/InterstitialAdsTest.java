@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubhost.ApiHost;
 
 /**
- * J7: the edit screen's interstitial is offered on the remote-config schedule, never to PRO (the
+ * The edit screen's interstitial is offered on the remote-config schedule, never to PRO (the
  * ad network stand-in never fills it).
  */
 @RunWith(RobolectricTestRunner.class)

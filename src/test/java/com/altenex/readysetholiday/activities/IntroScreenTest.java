@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * D1: the three onboarding pages, in the first-run mode and in the mode opened from contact.
+ * The three onboarding pages, in the first-run mode and in the mode opened from contact.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntroScreenTest {

@@ -44,7 +44,7 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import stubhost.ApiHost;
 
-/** J4, J5: the Flutter intro hands over to the first destination, which Main then counts down to. */
+/** The Flutter intro hands over to the first destination, which Main then counts down to. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 

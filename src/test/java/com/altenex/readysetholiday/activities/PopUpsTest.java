@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubhost.ApiHost;
 
 /**
- * J8: the rate/feedback and PRO pop-ups on the app-start schedule of the remote config.
+ * The rate/feedback and PRO pop-ups on the app-start schedule of the remote config.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PopUpsTest {

@@ -39,7 +39,7 @@ import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import stubhost.ApiHost;
 
-/** J44 settings, J45 about, J46 and J47 the in-app web pages. */
+/** Settings, about and the in-app web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAboutWebPagesTest {
 

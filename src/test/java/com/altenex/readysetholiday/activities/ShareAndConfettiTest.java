@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubhost.ApiHost;
 
-/** J16 (share a screenshot of the home screen) and J13 (confetti on departure day). */
+/** Sharing a screenshot of the home screen, and confetti on departure day. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareAndConfettiTest {
 

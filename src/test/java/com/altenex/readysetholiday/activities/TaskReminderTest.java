@@ -48,7 +48,7 @@ import java.util.List;
 import unnamed.ActivityResultCallback2;
 
 /**
- * A PRO user's task reminder (J27): the alarm's broadcast posts a notification that opens the
+ * A PRO user's task reminder: the alarm's broadcast posts a notification that opens the
  * task's own checklist; dismissing it reaches the app.
  */
 @RunWith(RobolectricTestRunner.class)

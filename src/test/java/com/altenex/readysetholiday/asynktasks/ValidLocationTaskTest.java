@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Date;
 
 /**
- * D4: a holiday's location is checked against OpenWeatherMap's find on the local API host.
+ * A holiday's location is checked against OpenWeatherMap's find on the local API host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ValidLocationTaskTest {

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubhost.ApiHost;
 
 /**
- * J42 buying PRO, J43 the PRO refresh at start, and the banner of J7, through the billing
+ * Buying PRO, the PRO refresh at start, and the ad banner, through the billing
  * stand-in: it answers unpaid, and only this test's own call completes a purchase.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -51,7 +51,7 @@ import io.flutter.plugin.common.MethodChannel;
 import stubhost.ApiHost;
 
 /**
- * J33–J38: the Flutter pages the home screen opens, and their calls made as Dart makes them.
+ * The Flutter pages the home screen opens, and their calls made as Dart makes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlutterBridgeTest {

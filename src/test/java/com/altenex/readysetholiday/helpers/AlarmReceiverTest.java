@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * D5: the legacy task alarm shows its notification.
+ * The legacy task alarm shows its notification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmReceiverTest {

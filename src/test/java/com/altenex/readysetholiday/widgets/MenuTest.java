@@ -64,7 +64,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubhost.ApiHost;
 
-/** J14: the home screen's menu, its holiday previews, the "+" gate and its entries; J48: its travel-safety item. */
+/** The home screen's menu, its holiday previews, the "+" gate and its entries, and its travel-safety item. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

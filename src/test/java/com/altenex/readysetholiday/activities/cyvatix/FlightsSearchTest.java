@@ -50,7 +50,7 @@ import ru.cyvatix.template.ui.fragment.SearchingFragment;
 import stubhost.ApiHost;
 
 /**
- * J49: the menu's flights item opens the flight search for the holiday; the search runs the first
+ * The menu's flights item opens the flight search for the holiday; the search runs the first
  * commit's search code against the flights engine of the local API host.
  */
 @RunWith(RobolectricTestRunner.class)

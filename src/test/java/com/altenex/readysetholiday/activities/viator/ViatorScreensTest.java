@@ -36,7 +36,7 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /**
- * D3: the native tour screens, started by the intents their code reads, against the Viator
+ * The native tour screens, started by the intents their code reads, against the Viator
  * stand-in of the local API host.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J11 through TimeZoneManager (the home screen's path: HomeWeatherAndTimeTest): geocoding by Nominatim
+ * The time through TimeZoneManager (the home screen's path: HomeWeatherAndTimeTest): geocoding by Nominatim
  * without coordinates, TimeZoneDB when Google has no zone, and an address nobody finds.
  */
 @RunWith(RobolectricTestRunner.class)

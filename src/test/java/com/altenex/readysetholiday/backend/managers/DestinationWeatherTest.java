@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * J10 through WeatherManager: the weather for a holiday's stored coordinates, for a top destination,
+ * Through WeatherManager: the weather for a holiday's stored coordinates, for a top destination,
  * and by the city's name when no service reads the coordinates (geocoding by name and a failed
  * geocode: HomeWeatherAndTimeTest).
  */
