@@ -145,7 +145,7 @@ public class DispatchingClickListener(@JvmField val target: Any?, @JvmField val 
                         }
                         // When offline, no search starts and a long toast (duration 1) is shown.
                         if (!Utils.isOnline(fragment.getActivity())) {
-                            Toast.makeText(fragment.getActivity(), fragment.getString(ru.cyvatix.template.R.string.search_no_internet_connection), 1).show()
+                            Toast.makeText(fragment.getActivity(), fragment.getString(ru.cyvatix.template.R.string.search_no_internet_connection), Toast.LENGTH_LONG).show()
                         } else {
                             val params = fragment.h.createSearchParams(fragment.c)
                             val sdk = CyvatixSDK.getInstance()

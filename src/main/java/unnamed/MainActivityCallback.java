@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -437,11 +439,11 @@ public final class MainActivityCallback implements GetCountryCallback, GetCountr
     }
 
     @Override // com.altenex.readysetholiday.billing.util.BillingServiceConnectionListener
-    public final void onServiceConnectionChanged(boolean z, BillingService billingService) {
+    public final void onServiceConnectionChanged(boolean connected, BillingService billingService) {
         MainActivity mainActivity = this.activity;
         // Purchases are queried only on a successful connection with a usable service. Disconnects
         // are ignored.
-        if (z && billingService != null) {
+        if (connected && billingService != null) {
             billingService.queryPurchases(new MainActivityListener(mainActivity));
         }
     }
@@ -454,18 +456,18 @@ public final class MainActivityCallback implements GetCountryCallback, GetCountr
     }
 
     @Override // com.altenex.readysetholiday.backend.managers.callbacks.GetToursDataCallback
-    public final void onGetToursDataDone(boolean z) {
+    public final void onGetToursDataDone(boolean success) {
         MainActivity mainActivity = this.activity;
-        // 8 is View.GONE. The menu spinner is hidden whether or not the tours fetch succeeded.
-        mainActivity.menuProgressBar.setVisibility(8);
+        // The menu spinner is hidden whether or not the tours fetch succeeded.
+        mainActivity.menuProgressBar.setVisibility(View.GONE);
     }
 
     @Override // com.altenex.readysetholiday.flutter.IntroFinishedCallback
-    public final void onIntroFinished(boolean z) {
+    public final void onIntroFinished(boolean shouldStartFlutterSlidePanel) {
         MainActivity mainActivity = this.activity;
         // The 100 ms delay runs on the java.util.Timer's own thread, so ShowSignUpTimerTask runs
         // off the main thread.
-        new Timer().schedule(new ShowSignUpTimerTask(mainActivity, z), 100L);
+        new Timer().schedule(new ShowSignUpTimerTask(mainActivity, shouldStartFlutterSlidePanel), 100L);
     }
 
     @Override // com.altenex.readysetholiday.listener.CoordinatesListener
@@ -541,8 +543,8 @@ public final class MainActivityCallback implements GetCountryCallback, GetCountr
     @Override
     public final void done(final HolidayViewModel holidayViewModel) {
         MainActivity mainActivity = this.activity;
-        mainActivity.destLayout.setVisibility(0);
-        mainActivity.chronometerLayout.setVisibility(0);
+        mainActivity.destLayout.setVisibility(View.VISIBLE);
+        mainActivity.chronometerLayout.setVisibility(View.VISIBLE);
         HolidayViewModel previousHoliday = mainActivity.holidayViewModel;
         // The previous model has to be compared before it is replaced two lines down. The weather
         // fetch time is reset only when a holiday was already shown and its destination differs,
@@ -555,9 +557,9 @@ public final class MainActivityCallback implements GetCountryCallback, GetCountr
         // Unsplash while offline, loads the background through BackgroundImageTask.
         if (holidayViewModel.getBackgroundImageType() == BackgroundImageType.UNSPLASH && mainActivity.connectionDetector.isConnectingToInternet()) {
             if (!UnsplashPhotoManager.getSharedInstance().isDownloading()) {
-                mainActivity.progressBar.setVisibility(8);
+                mainActivity.progressBar.setVisibility(View.GONE);
             }
-            mainActivity.progressBar.setVisibility(0);
+            mainActivity.progressBar.setVisibility(View.VISIBLE);
             HolidaysDataManager.getSharedInstance().downloadUnsplashBackground(holidayViewModel, mainActivity, mainActivity.backgroundImageCredits);
         } else {
             new BackgroundImageTask(mainActivity, mainActivity.backgroundImageCredits, mainActivity.backgroundImageType, "0", mainActivity.holidayViewModel).execute(new Integer[0]);
@@ -623,12 +625,12 @@ public final class MainActivityCallback implements GetCountryCallback, GetCountr
     }
 
     @Override
-    public final void done(boolean z) {
+    public final void done(boolean success) {
         MainActivity mainActivity = this.activity;
         // On failure, a toast shows the short error and nothing is reset. On success, the default
         // holiday is restored before onboarding is checked.
-        if (!z) {
-            CapitalizedToast.makeText(mainActivity, mainActivity.getString(R.string.error_short), 1).show();
+        if (!success) {
+            CapitalizedToast.makeText(mainActivity, mainActivity.getString(R.string.error_short), Toast.LENGTH_LONG).show();
             return;
         }
         HolidaysDataManager.getSharedInstance().resetToDefaultHoliday(mainActivity);

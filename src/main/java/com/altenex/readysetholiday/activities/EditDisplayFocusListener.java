@@ -15,14 +15,14 @@ public final class EditDisplayFocusListener implements View.OnFocusChangeListene
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         EditDisplayFragment editDisplayFragment;
         String str;
         switch (mode) {
             case 0:
                 // Text is saved on focus loss and the cursor is shown on focus gain. Only mode 0
                 // hides the keyboard.
-                if (!z) {
+                if (!hasFocus) {
                     editDisplayFragment = fragment;
                     str = editDisplayFragment.isCountdownStateChanged;
                     fragment.validateAndSaveDisplayText();
@@ -32,7 +32,7 @@ public final class EditDisplayFocusListener implements View.OnFocusChangeListene
                 }
                 break;
             default:
-                if (!z) {
+                if (!hasFocus) {
                     editDisplayFragment = fragment;
                     str = editDisplayFragment.isCountdownStateChanged;
                     fragment.saveGreetingsText();

@@ -25,7 +25,7 @@ public final class MainActivityFacebookCallback
   public final void onError(FacebookException error) {
     Resources resources = this.activity.getResources();
     // 1 is Toast.LENGTH_LONG. Cancelling a share shows nothing; only errors show a message.
-    Toast toast = Toast.makeText(this.activity, resources.getString(R.string.facebook_share_error), 1);
+    Toast toast = Toast.makeText(this.activity, resources.getString(R.string.facebook_share_error), Toast.LENGTH_LONG);
     toast.show();
   }
 

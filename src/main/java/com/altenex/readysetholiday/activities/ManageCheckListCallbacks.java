@@ -1,6 +1,7 @@
 package com.altenex.readysetholiday.activities;
 
 import android.content.Context;
+import android.view.View;
 
 import com.altenex.readysetholiday.R;
 import com.altenex.readysetholiday.adapters.OnTaskItemClickListener;
@@ -55,8 +56,8 @@ public final class ManageCheckListCallbacks implements GetCurrentUserCallback, O
     @Override
     public final void done(ArrayList arrayList, ArrayList arrayList2) {
         ManageCheckListActivity manageCheckListActivity = activity;
-        // 8 is View.GONE, so the loading indicator stops taking layout space.
-        manageCheckListActivity.progressBar.setVisibility(8);
+        // The loading indicator stops taking layout space.
+        manageCheckListActivity.progressBar.setVisibility(View.GONE);
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
             ChecklistItemViewModel checklistItemViewModel = (ChecklistItemViewModel) it.next();

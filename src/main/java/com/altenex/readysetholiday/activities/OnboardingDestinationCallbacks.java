@@ -106,7 +106,7 @@ public final class OnboardingDestinationCallbacks implements FirestoreHolidayCal
     }
 
     @Override
-    public final void done(boolean z) {
+    public final void done(boolean isUpdateSuccessful) {
         OnboardingDestinationActivity onboardingDestinationActivity;
         // The boolean result is ignored. Every mode ends onboarding with -1.
         switch (mode) {
