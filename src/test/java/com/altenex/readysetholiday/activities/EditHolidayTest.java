@@ -164,6 +164,19 @@ public class EditHolidayTest {
         idle();
     }
 
+    /** Opens the editor from home, types the display text on its last tab and goes back. */
+    private void changeDisplayTextFromHome(MainActivity main, String text) {
+        EditHolidayActivity editor = editFromHome(main);
+        editor.pager.setCurrentItem(3, false);
+        idle();
+        EditDisplayFragment display = fragment(editor, EditDisplayFragment.class);
+        display.displayTextEditText.setText(text);
+        display.displayTextEditText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        editor.backButton.performClick();
+        idle();
+        returnTo(main, editor);
+    }
+
     private static <T> T fragment(EditHolidayActivity editor, Class<T> type) {
         for (androidx.fragment.app.Fragment f : editor.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
@@ -404,15 +417,7 @@ public class EditHolidayTest {
 
         HolidaysDataManager.getSharedInstance().setNoActiveHolidays(false);
         main = startMain();
-        EditHolidayActivity editor = editFromHome(main);
-        editor.pager.setCurrentItem(3, false);
-        idle();
-        EditDisplayFragment display = fragment(editor, EditDisplayFragment.class);
-        display.displayTextEditText.setText("Offline trip");
-        display.displayTextEditText.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        editor.backButton.performClick();
-        idle();
-        returnTo(main, editor);
+        changeDisplayTextFromHome(main, "Offline trip");
         assertEquals("OFFLINE TRIP", ((TextView) main.findViewById(R.id.locationTextView)).getText().toString());
     }
 
@@ -460,16 +465,7 @@ public class EditHolidayTest {
     public void aSignedInUsersNewDisplayTextShowsInTheMenuPreviews() {
         signUpWithHolidays(false, "Lisbon, PT", "Rome, IT");
         MainActivity main = startMain();
-        EditHolidayActivity editor = editFromHome(main);
-        editor.pager.setCurrentItem(3, false);
-        idle();
-        EditDisplayFragment display = fragment(editor, EditDisplayFragment.class);
-        display.displayTextEditText.setText("Roman holiday");
-        display.displayTextEditText.onEditorAction(EditorInfo.IME_ACTION_DONE);
-
-        editor.backButton.performClick();
-        idle();
-        returnTo(main, editor);
+        changeDisplayTextFromHome(main, "Roman holiday");
         assertEquals(Arrays.asList("Lisbon", "Roman holiday"), previewTexts(main));
     }
 }
