@@ -39,13 +39,13 @@ import unnamed.NewsletterSubscriptionRequest;
  */
 public class ApiCalls {
     public final Context context;
-    private static RequestQueue sNewsletterQueue;
+    private static RequestQueue requestQueue;
 
-    private static synchronized RequestQueue newsletterQueue(Context c) {
-        if (sNewsletterQueue == null) {
-            sNewsletterQueue = Volley.newRequestQueue(c.getApplicationContext());
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
-        return sNewsletterQueue;
+        return requestQueue;
     }
 
     public ApiCalls(Context c) {
@@ -166,7 +166,7 @@ public class ApiCalls {
      * is queued.
      */
     public void subscribeNewsletter(String email, String firstName, SubscriptionCallback subscriptionCallback) {
-        RequestQueue queue = newsletterQueue(this.context);
+        RequestQueue queue = getRequestQueue(this.context);
         JSONObject jsonBody = new JSONObject();
         try {
             JSONObject attributes = new JSONObject();

@@ -31,13 +31,13 @@ public class WeatherApiRepository {
         this.context = context;
     }
 
-    private static RequestQueue sharedQueue;
+    private static RequestQueue requestQueue;
 
     public static synchronized RequestQueue getRequestQueue(Context context) {
-        if (sharedQueue == null) {
-            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
-        return sharedQueue;
+        return requestQueue;
     }
 
     /**
