@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.altenex.readysetholiday.ReadyApp;
 import com.altenex.readysetholiday.backend.apirepositories.WeatherApiRepository;
 import com.altenex.readysetholiday.backend.managers.callbacks.GetWeatherCallback;
 import com.altenex.readysetholiday.backend.managers.callbacks.GetWeatherKitCallback;
@@ -49,7 +50,7 @@ public final class WeatherKitJwtTokenCallback implements GetWeatherKitCallback {
                 return headers;
             }
         };
-        WeatherApiRepository.getRequestQueue(repository.context).add(request);
+        ReadyApp.getRequestQueue(repository.context).add(request);
     }
 
     @Override

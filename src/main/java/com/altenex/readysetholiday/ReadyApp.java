@@ -18,6 +18,8 @@ import com.altenex.readysetholiday.helpers.ApplicationInfo;
 import com.altenex.readysetholiday.helpers.ConnectionDetector;
 import com.altenex.readysetholiday.widget.MyWidgetProvider;
 import com.altenex.readysetholiday.widget.WidgetAlarm;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.firebase.client.Firebase;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.appcheck.FirebaseAppCheck;
@@ -33,6 +35,7 @@ public class ReadyApp extends MultiDexApplication {
 
     public static MainViewModel mainViewModel;
     public static Context appContext;
+    private static RequestQueue requestQueue;
 
 
     @Override
@@ -180,5 +183,15 @@ public class ReadyApp extends MultiDexApplication {
             mainViewModel = new MainViewModel(context);
         }
         return mainViewModel;
+    }
+
+    /**
+     * One Volley queue for the whole app, made on first use on the application context.
+     */
+    public static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.altenex.readysetholiday.ReadyApp;
 import com.altenex.readysetholiday.activities.SuperActivity;
 import com.altenex.readysetholiday.backend.managers.RemotePreferencesManager;
 import com.altenex.readysetholiday.backend.managers.callbacks.SubscriptionCallback;
@@ -39,14 +39,6 @@ import unnamed.NewsletterSubscriptionRequest;
  */
 public class ApiCalls {
     public final Context context;
-    private static RequestQueue requestQueue;
-
-    private static synchronized RequestQueue getRequestQueue(Context context) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
-    }
 
     public ApiCalls(Context c) {
         this.context = c;
@@ -166,7 +158,7 @@ public class ApiCalls {
      * is queued.
      */
     public void subscribeNewsletter(String email, String firstName, SubscriptionCallback subscriptionCallback) {
-        RequestQueue queue = getRequestQueue(this.context);
+        RequestQueue queue = ReadyApp.getRequestQueue(this.context);
         JSONObject jsonBody = new JSONObject();
         try {
             JSONObject attributes = new JSONObject();

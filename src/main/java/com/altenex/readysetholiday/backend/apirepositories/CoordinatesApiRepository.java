@@ -6,7 +6,6 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.altenex.readysetholiday.ReadyApp;
 import com.altenex.readysetholiday.backend.managers.callbacks.GetCoordinatesCallback;
 import com.altenex.readysetholiday.helpers.InternalStorageHelper;
@@ -26,15 +25,6 @@ public class CoordinatesApiRepository {
 
     public int numberOfFailedLocationCalls = 0;
     public String errorCityEnteredByUser = null;
-
-    private static RequestQueue requestQueue;
-
-    private static synchronized RequestQueue getRequestQueue(Context context) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
-    }
 
     /**
      * Restores failure state from internal storage; if a read fails, the fields keep their
@@ -84,7 +74,7 @@ public class CoordinatesApiRepository {
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            RequestQueue queue = getRequestQueue(context);
+            RequestQueue queue = ReadyApp.getRequestQueue(context);
             // LocationIQ answers with a JSON array. The error listener is handed this repository
             // and the city name, the same state the skip check above reads.
             JsonArrayRequest jsonObjectRequest = new JsonArrayRequest(Request.Method.GET, url, null,
@@ -118,7 +108,7 @@ public class CoordinatesApiRepository {
             }
             // accessing the coordinates returned by the volley request
             // inside the OpenCageData website.
-            RequestQueue queue = getRequestQueue(context);
+            RequestQueue queue = ReadyApp.getRequestQueue(context);
             // The same adapter class serves success and error, told apart by its second argument.
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                     new GetCoordinatesCallbackAdapter(callback, 0),

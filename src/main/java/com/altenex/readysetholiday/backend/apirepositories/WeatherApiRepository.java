@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.altenex.readysetholiday.ReadyApp;
 import com.altenex.readysetholiday.backend.managers.WeatherManager;
 import com.altenex.readysetholiday.backend.managers.callbacks.GetWeatherCallback;
 import com.altenex.readysetholiday.helpers.analytics.AnalyticsHelper;
@@ -29,15 +29,6 @@ public class WeatherApiRepository {
 
     public WeatherApiRepository(Context context) {
         this.context = context;
-    }
-
-    private static RequestQueue requestQueue;
-
-    public static synchronized RequestQueue getRequestQueue(Context context) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
     }
 
     /**
@@ -135,7 +126,7 @@ public class WeatherApiRepository {
                 "&APPID=YOUR_OPENWEATHERMAP_APP_ID");
 
         AnalyticsHelper.sendEvent(context,"APIRequest", "Weather", "OpenWeather");
-        RequestQueue queue = getRequestQueue(context);
+        RequestQueue queue = ReadyApp.getRequestQueue(context);
         // The trailing 0 and 1 tell the shared listener classes which of the two requests
         // answered.
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new OpenWeatherSuccessListener(this, callback, 0), new ErrorListener(callback, 0));
@@ -159,7 +150,7 @@ public class WeatherApiRepository {
             URL = "";
         }
         AnalyticsHelper.sendEvent(context,"APIRequest", "Weather", "OpenWeather");
-        RequestQueue queue = getRequestQueue(context);
+        RequestQueue queue = ReadyApp.getRequestQueue(context);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, URL, null, new OpenWeatherSuccessListener(this, callback, 1), new ErrorListener(callback, 1));
         queue.add(jsonObjectRequest);
     }
