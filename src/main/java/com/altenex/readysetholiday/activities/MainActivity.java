@@ -1223,10 +1223,7 @@ public class MainActivity extends SuperActivity implements GoogleApiClient.OnCon
             adViewContainer.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
             // Each visible call destroys the container's old AdView and puts a fresh one in its place.
-            for (int i = 0; i < this.adViewContainer.getChildCount(); i++) {
-                View child = this.adViewContainer.getChildAt(i);
-                if (child instanceof AdView) ((AdView) child).destroy();
-            }
+            AdHelper.destroyAdViews(this.adViewContainer);
             this.adViewContainer.removeAllViews();
             this.adViewContainer.addView(adViewContainer);
 

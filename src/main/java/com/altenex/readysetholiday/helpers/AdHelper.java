@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public class AdHelper {
 
@@ -26,5 +28,15 @@ public class AdHelper {
         // Converts pixels to dp, e.g. 1080 px at density 3.0 gives 360 dp.
         int adWidth = (int) (adWidthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+    }
+
+    /**
+     * Destroys the banners a container holds, before they are replaced.
+     */
+    public static void destroyAdViews(ViewGroup container) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            if (child instanceof AdView) ((AdView) child).destroy();
+        }
     }
 }

@@ -479,10 +479,7 @@ public class ViatorProductsActivity extends SuperActivity implements
             AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.ad_activities_banner_id));
             // Old ad views are destroyed and removed so repeated resumes don't stack banners.
-            for (int i = 0; i < adViewContainer.getChildCount(); i++) {
-                View child = adViewContainer.getChildAt(i);
-                if (child instanceof AdView) ((AdView) child).destroy();
-            }
+            AdHelper.destroyAdViews(adViewContainer);
             adViewContainer.removeAllViews();
             adViewContainer.addView(adView);
             // The size is taken after the view is added, from the container it now sits in.
