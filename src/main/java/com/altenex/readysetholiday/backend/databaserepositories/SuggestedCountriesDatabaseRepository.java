@@ -136,16 +136,7 @@ public class SuggestedCountriesDatabaseRepository {
                             country.setName(obj.getString("name"));
                             country.setIso(obj.getString("code"));
 
-                            boolean isHolidayTheCountryExist = false;
-                            for (Country existingCountry : suggestedCountries) {
-                                if (existingCountry.getName().equals(country.getName())) {
-                                    isHolidayTheCountryExist = true;
-                                    break;
-                                }
-                            }
-                            if (!isHolidayTheCountryExist) {
-                                suggestedCountries.add(country);
-                            }
+                            addSuggestedCountry(country);
 
                             enCountries.add(country);
                         }
@@ -165,6 +156,18 @@ public class SuggestedCountriesDatabaseRepository {
     }
 
     /**
+     * Adds the country to suggestedCountries unless one of the same name is already there.
+     */
+    private void addSuggestedCountry(Country country) {
+        for (Country existingCountry : suggestedCountries) {
+            if (existingCountry.getName().equals(country.getName())) {
+                return;
+            }
+        }
+        suggestedCountries.add(country);
+    }
+
+    /**
      * There is no cache check here. Every call parses the localized file again and appends to
      * suggestedCountries each entry whose name is not already there.
      */
@@ -180,16 +183,7 @@ public class SuggestedCountriesDatabaseRepository {
                             Country country = new Country();
                             country.setName(obj.getString("name"));
                             country.setIso(obj.getString("code"));
-                            boolean isAlreadyListed = false;
-                            for (Country existingCountry : suggestedCountries) {
-                                if (existingCountry.getName().equals(country.getName())) {
-                                    isAlreadyListed = true;
-                                    break;
-                                }
-                            }
-                            if (!isAlreadyListed) {
-                                suggestedCountries.add(country);
-                            }
+                            addSuggestedCountry(country);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
