@@ -60,7 +60,8 @@ public class GeocodingTask extends AsyncTask<String, Void, String> {
             );
         } catch (Exception e) {
             e.printStackTrace();
-            // TIMEZONE_NON_VALUE, the same value the timezone tasks return on failure. It is saved and the listener is still notified.
+            // TIMEZONE_NON_VALUE, the same value the timezone tasks return on failure. It is saved
+            // and the listener is still notified.
             long timezoneOffset = Constants.TIMEZONE_NON_VALUE;
             TimeZoneManager.saveTimeZoneOffset(activity, timezoneOffset);
             listener.onTimezoneChanged();
