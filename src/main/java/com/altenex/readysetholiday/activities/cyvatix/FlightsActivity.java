@@ -2,6 +2,8 @@ package com.altenex.readysetholiday.activities.cyvatix;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.altenex.readysetholiday.R;
 import com.altenex.readysetholiday.activities.SuperActivity;
 import com.altenex.readysetholiday.databinding.ActivityCyvatixBinding;
@@ -33,6 +35,13 @@ public class FlightsActivity extends SuperActivity {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.fragment_container, prefetch, PrefetchVacationFragment.TAG)
                     .commit();
+        } else {
+            // A screen the system re-created has lost the listener it was given.
+            Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            if (shown instanceof PrefetchVacationFragment)
+                ((PrefetchVacationFragment) shown).setOnFetchFinishedListener(this::showSearchForm);
+            else if (shown instanceof SearchFormFragment)
+                ((SearchFormFragment) shown).setOnSearchClickListener(new DispatchingClickListener(shown, 21));
         }
     }
 

@@ -35,8 +35,17 @@ public class PrefetchVacationFragment extends Fragment {
 
     public OnFetchFinishedListener onFetchFinishedListener;
 
+    /**
+     * The system re-creates the fragment through this constructor and then hands back the saved
+     * arguments, which onResume reads.
+     */
+    public PrefetchVacationFragment() {
+        this(new Bundle());
+    }
+
     public PrefetchVacationFragment(Bundle params) {
         this.params = params;
+        setArguments(params);
     }
 
     public static PrefetchVacationFragment newInstance(Bundle params) {
@@ -52,6 +61,7 @@ public class PrefetchVacationFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        Bundle params = requireArguments();
 
         String country = params.getString(PARAM_COUNTRY);
         String destination = params.getString(PARAM_DESTINATION);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -114,6 +116,27 @@ public class FlightsSearchTest {
             assertTrue(line, line.contains("JFK-") && line.contains("-TFS") && line.contains("TFS-") && line.endsWith("-JFK"));
         }
         assertTrue(flights.getSupportFragmentManager().findFragmentByTag(SearchingFragment.class.getSimpleName()).isVisible());
+    }
+
+    @Test
+    public void turningTheDeviceOnTheLookupAndOnTheFormStillLeadsToTheSearch() {
+        Bundle holiday = new Bundle();
+        holiday.putString("country", "ES");
+        holiday.putString("destination", "Tenerife");
+        holiday.putLong("departure_date", System.currentTimeMillis() + 30 * DAY);
+        holiday.putInt("return_date", 7);
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), FlightsActivity.class).putExtra("holiday", holiday);
+        // The system stops the screen while it looks the airports up and later restores it.
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(FlightsActivity.class, opened).create().saveInstanceState(saved);
+        ActivityController<FlightsActivity> controller = Robolectric.buildActivity(FlightsActivity.class, opened).setup(saved);
+        waitFor(() -> controller.get().findViewById(R.id.cyvatix_search_button) != null);
+        assertEquals("TFS", ((TextView) controller.get().findViewById(R.id.cyvatix_destination)).getText().toString());
+
+        controller.recreate();
+        controller.get().findViewById(R.id.cyvatix_search_button).performClick();
+        waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag(SearchingFragment.class.getSimpleName()) != null);
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag(SearchingFragment.class.getSimpleName()).isVisible());
     }
 
     private void search(String origin, String destination, long departureFromNow) {
