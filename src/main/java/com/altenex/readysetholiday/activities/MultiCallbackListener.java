@@ -104,8 +104,8 @@ public final class MultiCallbackListener implements ValueEventListener, GetSugge
                 //update ui with selected country
                 if (fragment.holidayActivity.getCurrentHoliday() != null) {
                     fragment.selectedCountryTextView.setText(fragment.getCountryNameByIso(fragment.holidayActivity.getCurrentHoliday().getCountryIso()));
+                    fragment.autoCompleteTextView.setText(fragment.holidayActivity.getCurrentHoliday().getLocation());
                 }
-                fragment.autoCompleteTextView.setText(fragment.holidayActivity.getCurrentHoliday().getLocation());
 
                 FirebaseDestinationsRepository.getInstance().getTopDestinations(new EditDestinationCallbacks(fragment));
                 return;
