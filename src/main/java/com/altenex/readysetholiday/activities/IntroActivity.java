@@ -141,12 +141,12 @@ public class IntroActivity extends AppCompatActivity {
         if (!OnboardingDestinationActivity.getOnboardingDestinationCompleted()) {
             startActivityForResult(new Intent(this, OnboardingDestinationActivity.class), 8);
         } else {
-            super.onBackPressed();
-            overridePendingTransition(0, R.anim.slide_down);
             Intent intent = new Intent();
             intent.putExtra("FROM_ONBOARDING_DESTINATION", true);
             // RESULT_OK with the extra set to true tells the caller the destination flow ran.
             setResult(Activity.RESULT_OK, intent);
+            super.onBackPressed();
+            overridePendingTransition(0, R.anim.slide_down);
 
             this.finish();
 
