@@ -5,7 +5,8 @@ import com.google.android.gms.tasks.OnFailureListener;
 import io.flutter.plugin.common.MethodChannel;
 
 /**
- * Tells Flutter that reading (0) or posting (1) recommendations failed.
+ * Tells Flutter that a read (0: recommendations or holiday previews) or a recommendation post (1)
+ * failed.
  */
 public final class ErrorReplyListener implements OnFailureListener {
     public final MethodChannel.Result channelResult;

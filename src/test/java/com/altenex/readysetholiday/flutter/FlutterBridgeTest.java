@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -339,5 +341,17 @@ public class FlutterBridgeTest {
         assertEquals("Tenerife", json.get("location").asText());
         assertEquals(json, call(engine, Constants.firestoreFlutterChannel, "fetchHoliday", selected).json());
         assertTrue(call(engine, Constants.firestoreFlutterChannel, "fetchHolidays", null).notImplemented);
+    }
+
+    @Test
+    public void offlinePreviewsNeverReadBeforeAnswerTheReadsFailure() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(UUID.randomUUID() + "@example.com", "secret12");
+        idle();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        FlutterEngine engine = new FlutterEngine(context);
+        FlutterFirestoreHelper.initializeFirestoreMethodChannel(engine, context);
+
+        assertEquals("\"Failed to get document from cache.\"",
+                call(engine, Constants.firestoreFlutterChannel, "fetchHolidayPreviews", null).value);
     }
 }

@@ -40,6 +40,7 @@ import unnamed.ResultSuccessListener;
 import unnamed.PreviewFailureListener;
 import unnamed.HolidayPreviewComparator;
 import unnamed.FailureLogListener;
+import unnamed.ErrorReplyListener;
 
 /**
  * This class is used in order to handle any call related to the 'holidays' and 'userDetails' collections in firestore.
@@ -259,11 +260,13 @@ public class HolidayFirestoreRepository {
 
         DocumentReference userRef = firestore.collection("userDetails").document(userId);
 
-        // With Source.CACHE the read fails if the document was never cached, and the failure is
-        // only logged.
-        userRef.get(source)
+        // With Source.CACHE the read fails if the document was never cached. The failure is
+        // logged, and Flutter, which waits for an answer, is told of it.
+        Task<DocumentSnapshot> read = userRef.get(source)
                 .addOnSuccessListener(new FetchPreviewsSuccessListener(0, this, callback, flutterChannelResult))
                 .addOnFailureListener(new FailureLogListener(2));
+        if (flutterChannelResult != null)
+            read.addOnFailureListener(new ErrorReplyListener(flutterChannelResult, 0));
     }
 
     /**
