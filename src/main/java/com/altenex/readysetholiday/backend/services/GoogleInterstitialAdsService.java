@@ -18,8 +18,8 @@ public class GoogleInterstitialAdsService implements InterstitialAdsServiceInter
 
     @Override
     public void prepare(Activity activity, InterstitialAdLoadingListener loadingListener, String adUnitId) {
-        // The handler gets this service so it can store the loaded ad.
-        InterstitialAd.load(activity, adUnitId, AdRequestHelper.getAdRequest(), new InterstitialAdLoadHandler(this));
+        // The handler gets this service so it can store the loaded ad, and the listener to tell.
+        InterstitialAd.load(activity, adUnitId, AdRequestHelper.getAdRequest(), new InterstitialAdLoadHandler(this, loadingListener));
     }
 
     @Override
