@@ -20,6 +20,8 @@ public class ScreenConditionToggle extends ConditionToggle implements Observable
 
     private final Timer timer;
 
+    private final Observable<Set<String>> screensObservable;
+
     private TimerTask pendingTask;
 
     public ScreenConditionToggle(List<String> screenNames, int delaySeconds, Timer timer, Observable<Set<String>> screensObservable, Listener listener) {
@@ -27,11 +29,13 @@ public class ScreenConditionToggle extends ConditionToggle implements Observable
         this.screenNames = screenNames;
         this.delaySeconds = delaySeconds;
         this.timer = timer;
+        this.screensObservable = screensObservable;
         screensObservable.addObserver(this);
     }
 
     @Override
     public void clear() {
+        screensObservable.removeObserver(this);
         if (pendingTask != null) {
             pendingTask.cancel();
         }
