@@ -359,6 +359,82 @@ public final class Android {
             }
         }
 
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        public final Object dynamicMethod(
+                com.bravemex.protobuf.GeneratedMessageLite.MethodToInvoke method,
+                Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new ResourceInitializationEvent();
+                }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
+                case BUILD_MESSAGE_INFO: {
+                    Object[] objects = new Object[]{
+                            "resource_",
+                            "resourceCase_",
+                            ResourceInitializationEvent.BitmapResource.class,
+                            "totalCaptureTime_",
+                            ResourceInitializationEvent.BitmapResource.class,
+                    };
+                    String info =
+                            "\u0000\u0003\u0001\u0000\u0001\u0004\u0003\u0000\u0000\u0000"
+                                    + "\u0001<\u0000\u0002\u0000\u0004<\u0000";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
+                case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_PARSER: {
+                    com.bravemex.protobuf.Parser<ResourceInitializationEvent> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (ResourceInitializationEvent.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser =
+                                        new DefaultInstanceBasedParser<ResourceInitializationEvent>(
+                                                DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case GET_MEMOIZED_IS_INITIALIZED: {
+                    return (byte) 1;
+                }
+                case SET_MEMOIZED_IS_INITIALIZED: {
+                    return null;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+
+
+        private static final ResourceInitializationEvent DEFAULT_INSTANCE;
+
+        static {
+            ResourceInitializationEvent defaultInstance = new ResourceInitializationEvent();
+
+
+            DEFAULT_INSTANCE = defaultInstance;
+
+            com.bravemex.protobuf.GeneratedMessageLite.registerDefaultInstance(
+                    ResourceInitializationEvent.class, defaultInstance);
+        }
+
+        public static ResourceInitializationEvent getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        private static volatile com.bravemex.protobuf.Parser<ResourceInitializationEvent> PARSER;
+
+        public static com.bravemex.protobuf.Parser<ResourceInitializationEvent> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
         public static final class Bitmap extends
                 com.bravemex.protobuf.GeneratedMessageLite<
                         Bitmap, Bitmap.Builder> implements
@@ -953,7 +1029,7 @@ public final class Android {
                     case BUILD_MESSAGE_INFO: {
                         Object[] objects = new Object[]{
                                 "bitmaps_",
-                                BitmapsDefaultEntryHolder.defaultEntry,
+                                BitmapEventEntry.DEFAULT_ENTRY,
                         };
                         String info =
                                 "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000"
@@ -1128,7 +1204,7 @@ public final class Android {
                 return internalValueMap;
             }
 
-            public static final LifecycleTypeValueMap internalValueMap = new LifecycleTypeValueMap();
+            public static final LifecycleTypeLiteMap internalValueMap = new LifecycleTypeLiteMap();
 
             public static com.bravemex.protobuf.Internal.EnumVerifier
             internalGetVerifier() {
@@ -3752,7 +3828,7 @@ public final class Android {
                 return internalValueMap;
             }
 
-            public static final MotionTypeValueMap internalValueMap = new MotionTypeValueMap();
+            public static final MotionTypeLiteMap internalValueMap = new MotionTypeLiteMap();
 
             public static com.bravemex.protobuf.Internal.EnumVerifier
             internalGetVerifier() {
