@@ -2,8 +2,6 @@ package com.altenex.readysetholiday.activities.cyvatix;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import com.altenex.readysetholiday.R;
 import com.altenex.readysetholiday.activities.SuperActivity;
 import com.altenex.readysetholiday.databinding.ActivityCyvatixBinding;
@@ -25,23 +23,22 @@ public class FlightsActivity extends SuperActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // Each screen gets its listener as it attaches, also when the system re-creates it.
+        getSupportFragmentManager().addFragmentOnAttachListener((fragmentManager, fragment) -> {
+            if (fragment instanceof PrefetchVacationFragment)
+                ((PrefetchVacationFragment) fragment).setOnFetchFinishedListener(this::showSearchForm);
+            else if (fragment instanceof SearchFormFragment)
+                ((SearchFormFragment) fragment).setOnSearchClickListener(new DispatchingClickListener(fragment, 21));
+        });
         super.onCreate(savedInstanceState);
         binding = ActivityCyvatixBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         if (savedInstanceState == null) {
             Bundle holiday = getIntent().getBundleExtra(PrefetchVacationFragment.EXTRA_BUNDLE_HOLIDAY);
             PrefetchVacationFragment prefetch = PrefetchVacationFragment.newInstance(holiday != null ? holiday : new Bundle());
-            prefetch.setOnFetchFinishedListener(this::showSearchForm);
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.fragment_container, prefetch, PrefetchVacationFragment.TAG)
                     .commit();
-        } else {
-            // A screen the system re-created has lost the listener it was given.
-            Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            if (shown instanceof PrefetchVacationFragment)
-                ((PrefetchVacationFragment) shown).setOnFetchFinishedListener(this::showSearchForm);
-            else if (shown instanceof SearchFormFragment)
-                ((SearchFormFragment) shown).setOnSearchClickListener(new DispatchingClickListener(shown, 21));
         }
     }
 
@@ -53,10 +50,8 @@ public class FlightsActivity extends SuperActivity {
         if (isFinishing() || getSupportFragmentManager().isStateSaved()) {
             return;
         }
-        SearchFormFragment form = new SearchFormFragment();
-        form.setOnSearchClickListener(new DispatchingClickListener(form, 21));
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, form, SearchFormFragment.class.getSimpleName())
+                .replace(R.id.fragment_container, new SearchFormFragment(), SearchFormFragment.class.getSimpleName())
                 .commit();
     }
 
